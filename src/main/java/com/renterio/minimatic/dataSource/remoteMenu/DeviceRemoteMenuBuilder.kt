@@ -1,0 +1,376 @@
+package com.renterio.minimatic.dataSource.remoteMenu
+
+import com.renterio.minimatic.dataSource.deviceConfiguration.BasicConfigUtils
+import com.renterio.minimatic.domain.models.deviceConfiguration.ModificationsCache
+import com.renterio.minimatic.domain.models.deviceConfiguration.ProfileStatics
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.serviceResponses.values.RmCurrentValues
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.serviceResponses.values.RmParamData
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.serviceResponses.values.RmParamStructure
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.IMenuItem
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.Menu
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.MenuSection
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.RmEditionLocked
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.RmEditionNumeric
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.RmEditionOptions
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.RmMenuParamItem
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.RmParamEdition
+import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.RmParamEditionEnabled
+
+import io.reactivex.rxjava3.core.Single
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+import kotlin.math.floor
+
+class DeviceRemoteMenuBuilder(
+    private val modificationsCache: ModificationsCache,
+) {
+    /**
+     * Builder state is shared across calls and reset at the start of each build, so builds on one
+     * instance must not overlap.
+     */
+    private val result = mutableListOf<IMenuItem>()
+    private var parentsIterator = 0
+    private var childCounterIterator = 0
+    private val sectionDict = mutableMapOf<Int, MenuSection>()
+    private lateinit var textData: RmTextsData
+    private lateinit var paramsData: List<RmParamData>
+    private lateinit var currentValues: RmCurrentValues
+
+    fun buildMenu(
+        structure: List<RmParamStructure>,
+        paramsData: List<RmParamData>,
+        textData: RmTextsData,
+        current: RmCurrentValues
+    ): Single<Menu> {
+        // Any failure while building, including an out-of-range lookup, is delivered as
+        // Single.error instead of being thrown.
+        return try {
+            this.textData = textData
+            this.paramsData = paramsData
+            currentValues = current
+            clearIterators()
+            clearSectionMenu()
+            for ((index, item) in structure.withIndex()) {
+                handleStructItem(index, item)
+            }
+
+            // A copy is emitted so that the next build's clear() does not empty a menu that was
+            // already emitted.
+            Single.just(Menu(result.toList()))
+        } catch (e: Exception) {
+            Single.error(e)
+        }
+    }
+
+    private fun clearIterators() {
+        parentsIterator = 0
+        childCounterIterator = 0
+    }
+
+    private fun clearSectionMenu() {
+        result.clear()
+        sectionDict.clear()
+    }
+
+    private fun handleStructItem(index: Int, item: RmParamStructure) {
+        // Types not listed here are skipped and leave both counters unchanged.
+        when (item.type) {
+            0,
+            2,
+            4,
+            5 -> {
+                tryAddSection(index, item)
+            }
+            1,
+            3 -> {
+                tryAddParameter(index, item)
+            }
+            7 -> {
+                tryIncrementChildIterator(index)
+            }
+        }
+    }
+
+    private fun tryIncrementChildIterator(index: Int) {
+        // Type-7 markers among the first three structure entries never raise the nesting level.
+        if (index > 2) {
+            childCounterIterator += 1
+        }
+    }
+
+    private fun tryAddSection(index: Int, structure: RmParamStructure) {
+        val isEnabled = structure.type == 5
+        // Descriptions are read by direct index and throw when missing, while names fall back to
+        // "---".
+        val categoryName = structure.index.let { getCategoryDescription(it) }
+        val categoryDescription = structure.index.let { getCategoryName(it) }
+        val passIndex = structure.passIndex ?: 0
+        val lockIndex = structure.lockIndex
+        // Only type 5 with a lock index gives an enabled section that carries a lock reason. Every
+        // other section is disabled and carries a description.
+        val section = if (isEnabled && lockIndex != null) {
+            val lockName = lockIndex.let { getLockName(it) }
+            MenuSection(
+                index = structure.index,
+                title = categoryDescription,
+                accessLvl = passIndex,
+                isEnabled = true,
+                lockReason = lockName,
+                children = mutableListOf()
+            )
+        } else {
+            MenuSection(
+                index = structure.index,
+                title = categoryDescription,
+                description = categoryName,
+                isEnabled = false,
+                accessLvl = passIndex,
+                children = mutableListOf()
+            )
+        }
+
+        // The first section met (ordinal 0) is only counted. It is never added to the result or
+        // registered, so it acts as the root. Each later section is registered under its ordinal,
+        // and childCounterIterator picks which registered section receives the items that follow.
+        if (parentsIterator > 0) {
+            if (childCounterIterator == 0) {
+                result.add(section)
+            } else {
+                // With no section registered at the current level, the new section stays out of
+                // the tree. It is still registered below, so later items can use it as a parent.
+                if (sectionDict[childCounterIterator] != null) {
+                    sectionDict[childCounterIterator]?.children?.add(section)
+                }
+                // A non-zero access level on a child marks its parent section as protected.
+                if (section.accessLvl != 0) {
+                    sectionDict[childCounterIterator]?.isProtected = true
+                }
+            }
+            sectionDict[parentsIterator] = section
+        }
+        parentsIterator += 1
+    }
+
+    private fun getCategoryDescription(elementIndex: Int): String {
+        return textData.rmCatsDescs[elementIndex]
+    }
+
+    private fun getCategoryName(elementIndex: Int): String {
+        return textData.rmCatsNames.getOrNull(elementIndex) ?: "---"
+    }
+
+    private fun getLockName(elementIndex: Int): String {
+        return textData.rmLockNames.getOrNull(elementIndex) ?: "---"
+    }
+
+    private fun tryAddParameter(index: Int, structure: RmParamStructure) {
+        val param = if (structure.type == 3) {
+            getRmParamCurrentValue(structure.dataId ?: throw IllegalStateException("structure data id is null"))
+        } else {
+            getRmParamValue(index, structure)
+        }
+        if (structure.type == 1) {
+            val paramEdition = param.editionData
+            // A type-1 parameter is disabled while its index and value pair is pending in the
+            // modifications cache.
+            if (paramEdition is RmParamEditionEnabled) {
+                val value = paramEdition.anyValue
+                val paramIndex = paramEdition.paramIndex
+                param.isEnabled = !modificationsCache.isInCache(paramIndex.toString(), value.toString())
+            }
+        }
+        if (childCounterIterator == 0) {
+            result.add(param)
+        } else {
+            // A parameter is dropped when no section is registered at the current level.
+            sectionDict[childCounterIterator]?.children?.add(param)
+        }
+    }
+
+    private fun getRmParamCurrentValue(id: String): RmMenuParamItem {
+        val displayDetails = textData.rmParamCurrent[id]
+            ?: throw ParsingMenuError("Could not find param display details for id $id")
+        val currentParamData = currentValues.data[id]
+
+        return if (currentParamData == null) {
+            RmMenuParamItem(
+                title = getRmCurrentParamName(id),
+                value = "---",
+                measure = null
+            )
+        } else {
+            // Any unit at or above ENUM_UNIT is shown as an enum, and a Boolean maps to option 1
+            // or 0.
+            if (displayDetails.unit >= ProfileStatics.ENUM_UNIT) {
+                if (currentParamData is Boolean) {
+                    RmMenuParamItem(
+                        title = getRmCurrentParamName(id),
+                        value = getEnumValue(
+                            displayDetails.special,
+                            if (currentParamData) 1 else 0
+                        ),
+                        measure = null
+                    )
+                } else {
+                    RmMenuParamItem(
+                        title = getRmCurrentParamName(id),
+                        value = getEnumValue(displayDetails.special, currentParamData),
+                        measure = null
+                    )
+                }
+            } else {
+                if (currentParamData is Double) {
+                    val measure = textData.rmUnitsNames[displayDetails.unit]
+                    RmMenuParamItem(
+                        title = getRmCurrentParamName(id),
+                        value = BigDecimal(currentParamData.toString())
+                            .setScale(displayDetails.special, RoundingMode.HALF_UP)
+                            .toString(),
+                        measure = measure
+                    )
+                } else {
+                    RmMenuParamItem(
+                        title = getRmCurrentParamName(id),
+                        value = currentParamData.toString(),
+                        measure = textData.rmUnitsNames[displayDetails.unit]
+                    )
+                }
+            }
+        }
+    }
+
+    private fun getEnumValue(offset: Int, value: Any): String {
+        val enumContent = textData.rmParamEnums[offset]
+        // Any Number passes this check, and fractional values are truncated. With first = 1, value
+        // 3 gives index 2. Out-of-range values and non-numbers are shown raw.
+        if (value is Number || value is Int || (value is Double && value == floor(value))) {
+            // Enum option texts are indexed relative to the enum's first value
+            val index = (value.toString().toDouble().toInt() - enumContent.first).toInt()
+            return enumContent.values.getOrNull(index) ?: value.toString()
+        }
+        return value.toString()
+    }
+
+    private fun getRmCurrentParamName(id: String): String {
+        val displayDetails = textData.rmParamCurrent[id]
+        return displayDetails?.name ?: "---"
+    }
+
+    private fun getRmParamName(index: Int): String {
+        return textData.rmParamsNames.getOrNull(index) ?: "---"
+    }
+
+    private fun getRmParamValue(index: Int, structure: RmParamStructure): RmMenuParamItem {
+        // When no data exists at structure.index, the title is looked up by the structure position
+        // instead.
+        val item = paramsData.getOrNull(structure.index) ?: return RmMenuParamItem(
+            title = getRmParamName(index),
+            value = "---",
+            measure = null
+        )
+        val paramEdition = getEditionData(index, structure)
+        return if (item.unit == ProfileStatics.ENUM_UNIT) {
+            if (item.value is Boolean) {
+                RmMenuParamItem(
+                    title = getRmParamName(structure.index),
+                    value = getEnumValue(item.offset, if (item.value) 1 else 0),
+                    measure = null,
+                    editionData = paramEdition
+                )
+            } else {
+                RmMenuParamItem(
+                    title = getRmParamName(structure.index),
+                    value = getEnumValue(item.offset, item.value),
+                    measure = null,
+                    editionData = paramEdition
+                )
+            }
+        } else {
+            // Strings that parse as numbers are accepted too. Anything else shows "---" and gets
+            // no edition data.
+            if (item.value.toString().toDoubleOrNull() != null) {
+                val measure = textData.rmUnitsNames[item.unit]
+                val precision = BasicConfigUtils.getPrecision(item.mult, structure.type)
+                RmMenuParamItem(
+                    title = getRmParamName(structure.index),
+                    value = BigDecimal(item.value.toString().toDouble().toString())
+                        .setScale(precision, RoundingMode.HALF_UP)
+                        .toString(),
+                    measure = measure,
+                    editionData = paramEdition
+                )
+            } else {
+                RmMenuParamItem(
+                    title = getRmParamName(structure.index),
+                    value = "---",
+                    measure = null
+                )
+            }
+        }
+    }
+
+    private fun getEditionData(
+        index: Int,
+        structure: RmParamStructure
+    ): RmParamEdition? {
+        val item = paramsData.getOrNull(structure.index) ?: return null
+        // A lock overrides both enum and numeric editing.
+        return if (structure.lock) {
+            getEditionLocked(structure)
+        } else if (item.unit == ProfileStatics.ENUM_UNIT) {
+            getOptionsEdition(item, structure.index)
+        } else {
+            getNumericEdition(item, structure.index)
+        }
+    }
+
+    private fun getEditionLocked(structure: RmParamStructure): RmEditionLocked {
+        val lockReason = structure.lockIndex
+        return RmEditionLocked(
+            lockReason = lockReason?.let { textData.rmLockNames.getOrNull(it) }
+                ?: "Parameter locked"
+        )
+    }
+
+    private fun getOptionsEdition(
+        data: RmParamData,
+        elementIndex: Int
+    ): RmEditionOptions {
+        val offset = data.offset
+        val options = textData.rmParamEnums.getOrNull(offset)
+            ?: throw ParsingMenuError("Could not find enum options for parameter with offset $offset")
+        val currentValue = (data.value as? Number)?.toInt()
+            ?: throw ParsingMenuError("Could not parse option current value to int ${data.value}")
+
+        return RmEditionOptions(
+            index = elementIndex,
+            options = ((data.minValue.toInt() - options.first.toInt())..(data.maxValue.toInt() - options.first.toInt()))
+                .map { options.values[it] to it }.toMap(),
+            selectedOption = currentValue
+        )
+    }
+
+    private fun getNumericEdition(
+        data: RmParamData,
+        elementIndex: Int
+    ): RmEditionNumeric {
+        // Integral text stays an Int. Anything else, including "12.0", becomes a Float.
+        val current = (data.value.toString().toIntOrNull() ?: data.value.toString().toFloatOrNull())
+            ?: throw ParsingMenuError("Could not parse edition value to float ${data.value}")
+
+        // Precision here is always derived with type 0, whatever the structure type.
+        val precision = BasicConfigUtils.getPrecision(data.mult, 0)
+
+        return RmEditionNumeric(
+            minValue = data.minValue,
+            maxValue = data.maxValue,
+            measure = textData.rmUnitsNames[data.unit],
+            mult = data.mult,
+            precision = precision,
+            currentValue = current,
+            paramIndex = elementIndex
+        )
+    }
+}

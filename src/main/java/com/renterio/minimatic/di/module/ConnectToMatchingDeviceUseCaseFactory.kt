@@ -1,0 +1,21 @@
+package com.renterio.minimatic.di.module
+
+import com.renterio.minimatic.domain.models.devicesRepository.ConnectedDeviceInfo
+import com.renterio.minimatic.domain.useCases.deviceRepository.ConnectToMatchingDeviceUseCase
+import com.renterio.minimatic.utils.AsyncFlowableTransformer
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal class ConnectToMatchingDeviceUseCaseFactory private constructor() : Function2<Scope, DefinitionParameters, ConnectToMatchingDeviceUseCase> {
+
+  companion object {
+    @JvmField
+    val INSTANCE = ConnectToMatchingDeviceUseCaseFactory()
+  }
+
+  override fun invoke(scope: Scope, params: DefinitionParameters): ConnectToMatchingDeviceUseCase {
+    // Each call builds a new use case and transformer. ConnectedDeviceInfo must already be
+    // declared in the Koin scope, or resolution throws.
+    return ConnectToMatchingDeviceUseCase(AsyncFlowableTransformer<Unit>(), scope.get<ConnectedDeviceInfo>())
+  }
+}

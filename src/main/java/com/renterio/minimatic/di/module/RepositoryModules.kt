@@ -1,0 +1,186 @@
+package com.renterio.minimatic.di.module
+
+import com.renterio.minimatic.dataSource.alarms.AlarmsDeviceConfigurator
+import com.renterio.minimatic.dataSource.alarms.AlarmsDeviceInfo
+import com.renterio.minimatic.dataSource.deviceConfiguration.BaseDeviceConfigurator
+import com.renterio.minimatic.dataSource.deviceConfiguration.BaseDeviceConfiguratorService
+import com.renterio.minimatic.dataSource.deviceConfiguration.DeviceBasicInfo
+import com.renterio.minimatic.dataSource.deviceConfiguration.DeviceBoilerConfigurator
+import com.renterio.minimatic.dataSource.deviceConfiguration.DeviceEcosterConfigurator
+import com.renterio.minimatic.dataSource.devicesRepository.DevicesRepository
+import com.renterio.minimatic.dataSource.remoteMenu.DeviceRemoteMenuStatusRepository
+import com.renterio.minimatic.dataSource.remoteMenu.RmAccessManager
+import com.renterio.minimatic.dataSource.schedules.SchedulesDeviceConfigurator
+import com.renterio.minimatic.dataSource.schedules.SchedulesDeviceRepository
+import com.renterio.minimatic.dataSource.userManagement.UserManagement
+import com.renterio.minimatic.domain.models.auth.UserState
+import com.renterio.minimatic.domain.models.deviceConfiguration.ModificationsCache
+import com.renterio.minimatic.domain.models.devicesRepository.ConnectedDeviceInfo
+import com.renterio.minimatic.repository.alarms.IDeviceAlarmsConfiguration
+import com.renterio.minimatic.repository.alarms.IDeviceAlarmsInfo
+import com.renterio.minimatic.repository.deviceConfiguration.BaseDeviceConfiguratorFactory
+import com.renterio.minimatic.repository.deviceConfiguration.IDeviceBasicInfo
+import com.renterio.minimatic.repository.deviceConfiguration.IDeviceBoilerConfigurator
+import com.renterio.minimatic.repository.deviceConfiguration.IDeviceEcosterConfiguration
+import com.renterio.minimatic.repository.devices.IDevicesRepository
+import com.renterio.minimatic.repository.remoteMenu.IDeviceRemoteMenuAccessManager
+import com.renterio.minimatic.repository.remoteMenu.IDeviceRemoteMenuRepository
+import com.renterio.minimatic.repository.remoteMenu.RemoteMenuRepositoryFactory
+import com.renterio.minimatic.repository.schedules.IDeviceSchedulesRepository
+import com.renterio.minimatic.repository.userManagement.IUserManagement
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
+
+/**
+ * One instance per controller uid is kept in each of these maps, so the factory bindings below
+ * hand out the same object for the same device for the whole process. Access is not synchronized.
+ */
+val modificationCaches: MutableMap<String, ModificationsCache> = mutableMapOf()
+val remoteMenuStatusRepositories: MutableMap<String, DeviceRemoteMenuStatusRepository> = mutableMapOf()
+val remoteMenuRepositories: MutableMap<String, IDeviceRemoteMenuRepository> = mutableMapOf()
+val deviceScheduleConfigurations: MutableMap<String, IDeviceSchedulesRepository> = mutableMapOf()
+val deviceEcosterConfigurators: MutableMap<String, IDeviceEcosterConfiguration> = mutableMapOf()
+val baseDeviceConfigurators: MutableMap<String, BaseDeviceConfigurator> = mutableMapOf()
+val baseDeviceInfos: MutableMap<String, IDeviceBasicInfo> = mutableMapOf()
+
+val repositoryModule = module {
+
+    single<IUserManagement> {
+        UserManagement(
+            userManagementService = get(),
+            sharedSettings = get(),
+            userState = get(),
+        )
+    }
+
+    single<IDevicesRepository> {
+        DevicesRepository(
+            devicesRepositoryApiService = get(),
+            userState = get(),
+        )
+    }
+
+    // Declared as a factory rather than single so the current controllerUid is read on every
+    // resolution and the instance cached for that device is returned.
+    factory<IDeviceBasicInfo> {
+        val status = get<ConnectedDeviceInfo>()
+        val configurator = baseDeviceInfos[status.controllerUid]
+            ?: DeviceBasicInfo(
+                baseDeviceConfiguratorFactory = get()
+            ).also { baseDeviceInfos[status.controllerUid ?: ""] = it }
+        configurator
+    }
+
+    factory<IDeviceEcosterConfiguration> {
+        val status = get<ConnectedDeviceInfo>()
+        val configurator = deviceEcosterConfigurators[status.controllerUid]
+            ?: DeviceEcosterConfigurator(
+                baseDeviceConfiguratorFactory = get(),
+                context = androidContext(),
+            ).also { deviceEcosterConfigurators[status.controllerUid ?: ""] = it }
+        configurator
+    }
+
+    // One factory object is shared by all per-device configurators that ask for it.
+    single { BaseDeviceConfiguratorFactory() }
+
+    // A single shared across devices; its deviceStatus is the one ConnectedDeviceInfo, not a
+    // per-device copy.
+    single {
+        SchedulesDeviceConfigurator(
+            userState = get(),
+            schedulesConfigurationService = get(),
+            deviceStatus = get(),
+        )
+    }
+
+    factory<IDeviceSchedulesRepository>{
+        val status = get<ConnectedDeviceInfo>()
+        val repo = deviceScheduleConfigurations[status.controllerUid]
+            ?: SchedulesDeviceRepository(
+                schedulesDeviceConfigurator = get(),
+                context = androidContext(),
+            ).also { deviceScheduleConfigurations[status.controllerUid ?: ""] = it }
+        repo
+    }
+
+    /* Alarms configurations */
+    single<IDeviceAlarmsConfiguration> {
+        AlarmsDeviceConfigurator(
+            alarmsService = get(),
+            userState = get(),
+            deviceStatus = get()
+        )
+    }
+
+    single<IDeviceAlarmsInfo> {
+        AlarmsDeviceInfo(
+            alarmsConfigurator = get(),
+            context = androidContext()
+        )
+    }
+
+    /* Remote menu */
+    factory {
+        val status = get<ConnectedDeviceInfo>()
+        val repo = remoteMenuStatusRepositories[status.controllerUid]
+            ?: DeviceRemoteMenuStatusRepository(
+                deviceStatus = get(),
+                remoteMenuService = get(),
+                userState = get()
+            ).also { remoteMenuStatusRepositories[status.controllerUid ?: ""] = it }
+        repo
+    }
+
+    single {
+        RemoteMenuRepositoryFactory()
+    }
+
+    single<IDeviceBoilerConfigurator> {
+        DeviceBoilerConfigurator(
+            context = get(),
+            baseDeviceConfiguratorFactory = get(),
+        )
+    }
+
+    single<IDeviceRemoteMenuAccessManager> {
+        RmAccessManager(
+            userState = get(),
+            remoteMenuService = get(),
+            deviceStatus = get(),
+        )
+    }
+
+    // Pending modifications stay with their device: switching controllerUid and back returns the
+    // same cache.
+    factory {
+        val status = get<ConnectedDeviceInfo>()
+        val cache = modificationCaches[status.controllerUid]
+            ?: ModificationsCache().also { modificationCaches[status.controllerUid ?: ""] = it }
+        cache
+    }
+
+    single { provideUserLoginState() }
+
+    // The per-device factories key their caches on this one object's controllerUid. They pick a
+    // different instance only when that value changes.
+    single { provideConnectedDeviceInfo() }
+}
+
+/**
+ * Starts with both values null.
+ */
+fun provideUserLoginState() = UserState(null, null)
+
+/**
+ * Dependencies are pulled through KoinJavaComponent's global lookup, not the module's get(). Koin
+ * must already be started when this single is first created. The UserState it receives is the
+ * single bound above.
+ */
+fun provideConnectedDeviceInfo() =
+    ConnectedDeviceInfo(
+        null,
+        baseDeviceConfiguratorService = KoinJavaComponent.get(BaseDeviceConfiguratorService::class.java),
+        userState = KoinJavaComponent.get(UserState::class.java),
+    )

@@ -1,0 +1,51 @@
+package com.renterio.minimatic.domain.models.deviceConfiguration
+
+import android.util.Log
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentMap
+import java.util.concurrent.TimeUnit
+
+/**
+ * Remembers pending parameter writes for longingTime seconds, keyed by parameter name.
+ */
+class ModificationsCache( private val longingTime :Long = 60) {
+
+    private var _cache : ConcurrentMap<String,String> = ConcurrentHashMap()
+
+
+    fun addModification(paramName:String,value:String){
+
+        val paramNameKey = paramName
+        _cache.put(paramNameKey,value)
+        _cache[paramNameKey] = value
+
+        // drop the entry again after longingTime seconds
+        Single.just(paramName).delay(longingTime, TimeUnit.SECONDS, Schedulers.single())
+                .subscribe({
+                    // Removes by key alone, so an older timer can drop a newer value for that
+                    // name.
+                    _cache.remove(paramNameKey)
+
+                },{
+                    Log.e("modification cache","error in addModification")
+                })
+    }
+
+    fun isInCache(paramName: String,value: String) : Boolean {
+
+        val paramNameKey = paramName
+
+        val paramValue = _cache[paramNameKey]
+        // True only while a different value is pending; a match clears the entry and returns
+        // false.
+        val paramGot = if (paramValue != value){
+            paramValue != null
+        }else {
+            _cache.remove(paramNameKey)
+            false
+        }
+        return paramGot
+    }
+}

@@ -1,0 +1,11 @@
+package com.renterio.minimatic.domain.models.schedules
+
+/**
+ * Unlike Schedule, daysData rows are non-null, though cells may still be null.
+ */
+data class ScheduleDetails(
+    val title: String,
+    val key: String,
+    val daysData: Array<Array<Boolean?>>,
+    val globalSettings: GlobalSettings?
+)

@@ -1,0 +1,31 @@
+package com.renterio.minimatic.domain.useCases.schedules
+
+import com.renterio.minimatic.domain.models.schedules.ScheduleDetails
+import com.renterio.minimatic.domain.useCases.BaseFlowableUseCase
+import com.renterio.minimatic.repository.schedules.IDeviceSchedulesRepository
+import com.renterio.minimatic.utils.FlowableRxTransformer
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+
+class GetScheduleDetailsUseCase(
+    transformer: FlowableRxTransformer<ScheduleDetails>,
+    private val scheduleRepository: IDeviceSchedulesRepository
+): BaseFlowableUseCase<ScheduleDetails>(transformer)  {
+
+    /**
+     * Params is stored under "params", the key createFlowable reads back; renaming either side
+     * breaks the lookup.
+     */
+    operator fun invoke(params: Params): Flowable<ScheduleDetails> = single(mapOf("params" to params))
+
+    override fun createFlowable(data: Map<String, Any?>?): Flowable<ScheduleDetails> {
+        // If data is null or has no "params" entry, this cast throws rather than yielding null.
+        val params = data?.get("params") as Params
+        return scheduleRepository.getDeviceSchedulesInfo(params.key)
+            .toFlowable(BackpressureStrategy.LATEST)
+    }
+
+    data class Params(
+        val key: String
+    )
+}

@@ -1,0 +1,12 @@
+package com.renterio.minimatic.repository.alarms
+
+import com.renterio.minimatic.domain.models.alarms.Alarm
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Source of alarm definitions and their names, both as observables.
+ */
+interface IDeviceAlarmsConfiguration {
+    val deviceAlarmsList: Observable<List<Alarm>>
+    val deviceAlarmsNames: Observable<Map<String, String>>
+}

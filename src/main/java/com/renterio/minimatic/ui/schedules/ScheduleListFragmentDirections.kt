@@ -1,0 +1,36 @@
+package com.renterio.minimatic.ui.schedules
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.renterio.minimatic.R
+import java.io.Serializable
+
+class ScheduleListFragmentDirections private constructor() {
+  private data class ShowSchedule(
+    val scheduleArgs: ScheduleArgs
+  ) : NavDirections {
+    override val actionId: Int = R.id.showSchedule
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The argument type is checked when arguments are read, not when the directions are
+        // created. Parcelable wins over Serializable, and neither throws.
+        if (Parcelable::class.java.isAssignableFrom(ScheduleArgs::class.java)) {
+          // The key must match the argument name the destination reads.
+          result.putParcelable("scheduleArgs", this.scheduleArgs as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ScheduleArgs::class.java)) {
+          result.putSerializable("scheduleArgs", this.scheduleArgs as Serializable)
+        } else {
+          throw UnsupportedOperationException(ScheduleArgs::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  companion object {
+    fun showSchedule(scheduleArgs: ScheduleArgs): NavDirections = ShowSchedule(scheduleArgs)
+  }
+}

@@ -1,0 +1,44 @@
+package com.renterio.minimatic.ui.schedules.choicewindow
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.renterio.minimatic.R
+import com.renterio.minimatic.utils.extentions.Event
+
+class ScheduleChoiceWindowViewModel(isTurnedOn: Boolean) : ViewModel() {
+
+    val items = MutableLiveData<List<ChoiceOption>>()
+    val selectedIndex = MutableLiveData<Int?>()
+    val actionCanceled = MutableLiveData<Event<Unit>>()
+    val actionPerformed = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * Option order is fixed: index 0 is "no" and index 1 is "yes".
+     */
+    init {
+        val items = listOf(
+            ChoiceOption(R.string.schedule_settings_no),
+            ChoiceOption(R.string.schedule_settings_yes)
+        )
+        // Gives 1 when isTurnedOn is true and 0 otherwise.
+        val selectedIndex = items.indexOf(if (isTurnedOn) items[1] else items[0])
+        this.items.value = items
+        this.selectedIndex.value = selectedIndex
+    }
+
+    fun onCancelClicked() {
+        actionCanceled.value = Event(Unit)
+    }
+
+    fun onAcceptClicked() {
+        // Reports true only when the "yes" row, index 1, is selected.
+        actionPerformed.value = Event(selectedIndex.value!! == 1)
+    }
+
+    // Clicking the already selected option clears the selection.
+    fun onItemClicked(position: Int) {
+        // With 1 selected, clicking 1 gives null and clicking 0 gives 0.
+        selectedIndex.value = if (selectedIndex.value != position) position else null
+    }
+
+}

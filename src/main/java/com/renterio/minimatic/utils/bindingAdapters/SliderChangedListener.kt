@@ -1,0 +1,5 @@
+package com.renterio.minimatic.utils.bindingAdapters
+
+interface SliderChangedListener {
+    fun handle(value: Float)
+}

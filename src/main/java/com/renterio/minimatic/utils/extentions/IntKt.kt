@@ -1,0 +1,10 @@
+package com.renterio.minimatic.utils.extentions
+
+import android.content.res.Resources
+
+/**
+ * Uses system metrics and truncates. For example, 10 at density 2.75 gives 27.
+ */
+val Int.dp: Int
+    get() =
+        (this * Resources.getSystem().displayMetrics.density).toInt()
