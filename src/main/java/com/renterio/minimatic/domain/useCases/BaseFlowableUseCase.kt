@@ -4,7 +4,7 @@ import com.renterio.minimatic.utils.FlowableRxTransformer
 
 import io.reactivex.rxjava3.core.Flowable
 
-abstract class BaseFlowableUseCase<T>(
+abstract class BaseFlowableUseCase<T : Any>(
     private val transformer: FlowableRxTransformer<T>
 ) {
     /**

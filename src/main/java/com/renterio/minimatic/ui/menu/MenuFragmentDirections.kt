@@ -12,10 +12,10 @@ class MenuFragmentDirections private constructor() {
   private data class ShowSectionLockedDialog(
     val lockReason: String
   ) : NavDirections {
-    override val actionId: Int = R.id.showSectionLockedDialog
+    override fun getActionId(): Int = R.id.showSectionLockedDialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The "lockReason" key must match the argument name the dialog destination reads.
         result.putString("lockReason", this.lockReason)
@@ -26,10 +26,10 @@ class MenuFragmentDirections private constructor() {
   private data class ShowBoilerStatusDialog(
     val isBoilerTurnedOn: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.showBoilerStatusDialog
+    override fun getActionId(): Int = R.id.showBoilerStatusDialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putBoolean("isBoilerTurnedOn", this.isBoilerTurnedOn)
         return result

@@ -35,10 +35,10 @@ class NestedMenuFragmentDirections private constructor() {
   private data class ShowSectionLockedDialog(
     val lockReason: String
   ) : NavDirections {
-    override val actionId: Int = R.id.showSectionLockedDialog
+    override fun getActionId(): Int = R.id.showSectionLockedDialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Keys "lockReason", "title" and "details" must match the names the target destinations
         // read.
@@ -51,11 +51,11 @@ class NestedMenuFragmentDirections private constructor() {
     val title: String,
     val details: RmEditionNumeric
   ) : NavDirections {
-    override val actionId: Int = R.id.showNumberPicker
+    override fun getActionId(): Int = R.id.showNumberPicker
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("title", this.title)
         // The branch depends on the class of RmEditionNumeric, so every instance takes the same
@@ -76,11 +76,11 @@ class NestedMenuFragmentDirections private constructor() {
     val title: String,
     val details: RmEditionOptions
   ) : NavDirections {
-    override val actionId: Int = R.id.showChoiceWindow
+    override fun getActionId(): Int = R.id.showChoiceWindow
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("title", this.title)
         if (Parcelable::class.java.isAssignableFrom(RmEditionOptions::class.java)) {

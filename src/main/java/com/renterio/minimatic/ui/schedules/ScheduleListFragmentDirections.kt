@@ -10,10 +10,10 @@ class ScheduleListFragmentDirections private constructor() {
   private data class ShowSchedule(
     val scheduleArgs: ScheduleArgs
   ) : NavDirections {
-    override val actionId: Int = R.id.showSchedule
+    override fun getActionId(): Int = R.id.showSchedule
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The argument type is checked when arguments are read, not when the directions are
         // created. Parcelable wins over Serializable, and neither throws.

@@ -21,14 +21,14 @@ class ScheduleSettingsFragmentDirections private constructor() {
          * NavController looks this id up among the current destination's actions, so it must be
          * declared there.
          */
-        override val actionId: Int = R.id.showScheduleFragment
+        override fun getActionId(): Int = R.id.showScheduleFragment
 
         /**
          * The bundle is rebuilt on every read, so later reads reflect the same constructor values
          * but never share one Bundle instance.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ScheduleArgs::class.java)) {
                     result.putParcelable("scheduleArgs", this.scheduleArgs as Parcelable)
@@ -56,10 +56,10 @@ class ScheduleSettingsFragmentDirections private constructor() {
     private data class ShowChoiceWindow(
         val isTurnOn: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.showChoiceWindow
+        override fun getActionId(): Int = R.id.showChoiceWindow
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The receiving side must read the same "isTurnOn" key.
                 result.putBoolean("isTurnOn", this.isTurnOn)
@@ -70,10 +70,10 @@ class ScheduleSettingsFragmentDirections private constructor() {
     private data class ShowNumeralParameterEdition(
         val globalSettings: GlobalSettings
     ) : NavDirections {
-        override val actionId: Int = R.id.showNumeralParameterEdition
+        override fun getActionId(): Int = R.id.showNumeralParameterEdition
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(GlobalSettings::class.java)) {
                     result.putParcelable("globalSettings", this.globalSettings as Parcelable)

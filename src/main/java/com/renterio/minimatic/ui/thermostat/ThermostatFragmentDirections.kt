@@ -18,11 +18,11 @@ class ThermostatFragmentDirections private constructor() {
   private data class ShowTemperatureEdition(
     val details: TemperatureDetails
   ) : NavDirections {
-    override val actionId: Int = R.id.showTemperatureEdition
+    override fun getActionId(): Int = R.id.showTemperatureEdition
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The check is on the declared class, so the same branch runs on every call. Parcelable is
         // chosen first if the type implements both.
@@ -44,11 +44,11 @@ class ThermostatFragmentDirections private constructor() {
   private data class ShowWorkModePicker(
     val workModes: WorkModeEditionDetails
   ) : NavDirections {
-    override val actionId: Int = R.id.showWorkModePicker
+    override fun getActionId(): Int = R.id.showWorkModePicker
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(WorkModeEditionDetails::class.java)) {
           // This action uses the key "workModes" rather than "details".
@@ -67,11 +67,11 @@ class ThermostatFragmentDirections private constructor() {
   private data class ShowShortcutsEdition(
     val details: ShortcutsEditionDetails
   ) : NavDirections {
-    override val actionId: Int = R.id.showShortcutsEdition
+    override fun getActionId(): Int = R.id.showShortcutsEdition
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ShortcutsEditionDetails::class.java)) {
           result.putParcelable("details", this.details as Parcelable)

@@ -22,10 +22,10 @@ class TwoPaneFragmentDirections private constructor() {
     val title: String,
     val details: RmEditionOptions
   ) : NavDirections {
-    override val actionId: Int = R.id.showWeekDayPicker
+    override fun getActionId(): Int = R.id.showWeekDayPicker
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // These keys must match the argument names the destination reads.
         result.putString("title", this.title)
@@ -48,10 +48,10 @@ class TwoPaneFragmentDirections private constructor() {
     val title: String,
     val details: RmEditionNumeric
   ) : NavDirections {
-    override val actionId: Int = R.id.showNumeralParameter
+    override fun getActionId(): Int = R.id.showNumeralParameter
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("title", this.title)
         if (Parcelable::class.java.isAssignableFrom(RmEditionNumeric::class.java)) {
@@ -70,10 +70,10 @@ class TwoPaneFragmentDirections private constructor() {
   private data class ShowNestedMenu(
     val sectionAccess: SectionAccess
   ) : NavDirections {
-    override val actionId: Int = R.id.showNestedMenu
+    override fun getActionId(): Int = R.id.showNestedMenu
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(SectionAccess::class.java)) {
@@ -92,10 +92,10 @@ class TwoPaneFragmentDirections private constructor() {
   private data class ShowSettingsFragment(
     val isUserLoggedIn: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.showSettingsFragment
+    override fun getActionId(): Int = R.id.showSettingsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The default of false is still written into the bundle, so the destination always finds
         // the key.

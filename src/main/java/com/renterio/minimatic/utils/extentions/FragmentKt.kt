@@ -21,7 +21,7 @@ import org.koin.java.KoinJavaComponent
 /**
  * Observes LiveData until the `View` is destroyed
  */
-fun <T, L : LiveData<T>> Fragment.observe(liveData: L, body: (T?) -> Unit) {
+fun <T, L : LiveData<T>> Fragment.observe(liveData: L, body: (T) -> Unit) {
     // Bound to viewLifecycleOwner, so observation stops when the view is destroyed and starts
     // fresh with each new view.
     liveData.observe(viewLifecycleOwner, body)

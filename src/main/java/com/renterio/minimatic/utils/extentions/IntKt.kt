@@ -8,3 +8,9 @@ import android.content.res.Resources
 val Int.dp: Int
     get() =
         (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/**
+ * The same conversion without truncation, for drawing sizes.
+ */
+fun Int.getDp(): Float =
+    this * Resources.getSystem().displayMetrics.density

@@ -19,7 +19,7 @@ class ConnectToMatchingDeviceUseCase(
         )
     }
 
-    override fun createFlowable(data: Map<String, Any?>?): Flowable<Unit> {
+    override fun createFlowable(data: Map<String, Any>?): Flowable<Unit> {
 
         val controllerUid = (data?.get("params") as Params).controllerUid
 

@@ -22,7 +22,7 @@ class GetDeviceListUseCase(
         )
     }
 
-    override fun createFlowable(data: Map<String, Any?>?): Flowable<List<DeviceInfo>> {
+    override fun createFlowable(data: Map<String, Any>?): Flowable<List<DeviceInfo>> {
 
         val protocolType = (data?.get("params") as Params).protocolType
         // No safe call is needed here, because the cast on the line above has already smart-cast

@@ -15,7 +15,7 @@ class MaintainDeviceConnectionUseCase(
         return this.single()
     }
 
-    override fun createFlowable(data: Map<String, Any?>?): Flowable<Unit> {
+    override fun createFlowable(data: Map<String, Any>?): Flowable<Unit> {
         // LATEST keeps only the newest ping result when downstream falls behind. Older pending
         // results are dropped instead of being buffered.
         return connectedDeviceInfo.devicePingLoop().toFlowable(BackpressureStrategy.LATEST)

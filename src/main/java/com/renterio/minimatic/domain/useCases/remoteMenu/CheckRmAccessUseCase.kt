@@ -7,26 +7,25 @@ import com.renterio.minimatic.utils.FlowableRxTransformer
 import io.reactivex.rxjava3.core.Flowable
 
 class CheckRmAccessUseCase(
-    transformer: FlowableRxTransformer<RmCheckAccessResponse?>,
+    transformer: FlowableRxTransformer<RmCheckAccessResponse>,
     private val api: IDeviceRemoteMenuAccessManager
-) : BaseFlowableUseCase<RmCheckAccessResponse?>(transformer) {
+) : BaseFlowableUseCase<RmCheckAccessResponse>(transformer) {
     data class Params(
         val password: String
     )
 
-    operator fun invoke(params: Params): Flowable<RmCheckAccessResponse?> {
+    operator fun invoke(params: Params): Flowable<RmCheckAccessResponse> {
         return this.single(
             hashMapOf("params" to params)
         )
     }
 
-    override fun createFlowable(data: Map<String, Any?>?): Flowable<RmCheckAccessResponse?> {
+    override fun createFlowable(data: Map<String, Any>?): Flowable<RmCheckAccessResponse> {
 
         // The key must match the one written by invoke. A missing or differently typed entry makes
         // the cast throw before checkAccess runs.
         val password = (data?.get("params") as Params).password
 
-        // The response type is nullable, so subscribers must handle a null result.
         return api.checkAccess(password).toFlowable()
     }
 }

@@ -16,7 +16,7 @@ class GetDeviceRemoteMenuUseCase(
         return this.single()
     }
 
-    override fun createFlowable(data: Map<String, Any?>?): Flowable<Menu> {
+    override fun createFlowable(data: Map<String, Any>?): Flowable<Menu> {
 
         // LATEST delivers only the most recent menu to a slow consumer. The repository is looked
         // up through the factory each time a Flowable is built.

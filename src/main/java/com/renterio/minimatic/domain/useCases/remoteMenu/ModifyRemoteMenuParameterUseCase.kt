@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromObservable
 
 class ModifyRemoteMenuParameterUseCase(
-    transformer: FlowableRxTransformer<Boolean?>,
+    transformer: FlowableRxTransformer<Boolean>,
     private val api: RemoteMenuRepositoryFactory
-) : BaseFlowableUseCase<Boolean?>(transformer) {
+) : BaseFlowableUseCase<Boolean>(transformer) {
     data class Params(
         val paramKey: Int,
         val value: Any
@@ -28,7 +28,7 @@ class ModifyRemoteMenuParameterUseCase(
         )
     }
 
-    override fun createFlowable(data: Map<String, Any?>?): Flowable<Boolean?> {
+    override fun createFlowable(data: Map<String, Any>?): Flowable<Boolean> {
 
         val paramKey = (data?.get("params") as Params).paramKey
         // The value is passed untyped, so checking it against paramKey is left to modifyRmParam.

@@ -17,7 +17,7 @@ class GetDeviceSchedulesUseCase(
      * data is never read; the list depends only on the repository. LATEST keeps just the newest
      * list when the subscriber falls behind.
      */
-    override fun createFlowable(data: Map<String, Any?>?): Flowable<List<ScheduleInfo>> {
+    override fun createFlowable(data: Map<String, Any>?): Flowable<List<ScheduleInfo>> {
         return scheduleRepository.getDevicesSchedulesList()
             .toFlowable(BackpressureStrategy.LATEST)
     }

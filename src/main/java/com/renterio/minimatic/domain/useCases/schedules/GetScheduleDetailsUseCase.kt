@@ -18,7 +18,7 @@ class GetScheduleDetailsUseCase(
      */
     operator fun invoke(params: Params): Flowable<ScheduleDetails> = single(mapOf("params" to params))
 
-    override fun createFlowable(data: Map<String, Any?>?): Flowable<ScheduleDetails> {
+    override fun createFlowable(data: Map<String, Any>?): Flowable<ScheduleDetails> {
         // If data is null or has no "params" entry, this cast throws rather than yielding null.
         val params = data?.get("params") as Params
         return scheduleRepository.getDeviceSchedulesInfo(params.key)

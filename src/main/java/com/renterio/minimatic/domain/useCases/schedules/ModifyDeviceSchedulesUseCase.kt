@@ -12,7 +12,7 @@ class ModifyDeviceSchedulesUseCase(
 
     operator fun invoke(params: Params): Flowable<Boolean>  = single(mapOf("params" to params))
 
-    override fun createFlowable(data: Map<String, Any?>?): Flowable<Boolean> {
+    override fun createFlowable(data: Map<String, Any>?): Flowable<Boolean> {
         val params = data?.get("params") as Params
         // Arguments are positional and must follow sendScheduleValues' order; isOn and
         // decreaseValue pass through as null when omitted.

@@ -14,7 +14,7 @@ class SetAutoLoginUseCase(
      * The flag is applied when this flowable is built, not on subscription, and the emitted value
      * is always true.
      */
-    override fun createFlowable(data: Map<String, Any?>?): Flowable<Boolean> {
+    override fun createFlowable(data: Map<String, Any>?): Flowable<Boolean> {
         // Throws if the entry is absent or is not Params.
         val params = data?.get("params") as Params
         api.setAutoLoginEnabled(params.shouldAutoLogin)

@@ -21,7 +21,7 @@ import androidx.core.view.ViewCompat
 import com.renterio.minimatic.R
 import com.renterio.minimatic.ui.schedules.ScheduleBar
 import com.renterio.minimatic.ui.schedules.ScheduleBarDecoration
-import com.renterio.minimatic.utils.extentions.getDp
+import com.renterio.minimatic.utils.extentions.dp
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -59,7 +59,7 @@ class ScheduleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     private var currentBarIndex = 0
     private var recyclerItemWidth = 0
     private var recyclerX = 0
-    private val recyclerItemSpace = 3.getDp()
+    private val recyclerItemSpace = 3.dp
     private val recyclerViewAdapter = ScheduleViewAdapter(context)
 
     // backing variables
@@ -194,7 +194,7 @@ class ScheduleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             connect(triangle.id, TOP, this@ScheduleView.id, TOP)
             connect(triangle.id, START, this@ScheduleView.id, START)
             // The recycler's height of 0 stretches it between the triangle and the first guide.
-            connect(recyclerView.id, TOP, triangle.id, BOTTOM, 8.getDp())
+            connect(recyclerView.id, TOP, triangle.id, BOTTOM, 8.dp)
             connect(recyclerView.id, START, this@ScheduleView.id, START)
             connect(recyclerView.id, END, this@ScheduleView.id, END)
             connect(recyclerView.id, BOTTOM, guides[0].id, TOP)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.renterio.minimatic.databinding.DialogTemperatureEditionBinding
 import com.renterio.minimatic.ui.BaseDialogFragment
 import com.renterio.minimatic.ui.thermostat.EditionCancelled
