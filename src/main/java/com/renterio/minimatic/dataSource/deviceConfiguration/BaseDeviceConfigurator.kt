@@ -50,7 +50,7 @@ class BaseDeviceConfigurator(
     private var cacheCurrentData: CurrentData? = null
 
 
-    private fun getStructureVersion(): BigInteger = cacheEditableData?.editDataVersion ?: BigInteger.valueOf(0)
+    private fun getStructureVersion(): BigInteger = cacheStructureData?.dataVersion ?: BigInteger.valueOf(0)
 
     private fun getEditableVersion(): BigInteger =  cacheEditableData?.editDataVersion ?: BigInteger.valueOf(0)
 
@@ -165,9 +165,9 @@ class BaseDeviceConfigurator(
 
 
     /**
-     * With rmKey, the value goes to the remote-menu endpoint and checkParam/checkValue are
-     * recorded, defaulting to name/value. Without it, the plain endpoint is used with a null key.
-     * Either way, the value is recorded only after success, and request errors propagate.
+     * With rmKey, the value goes to the remote-menu endpoint; without it, the plain endpoint is used
+     * with a null key. Either way checkParam/checkValue are recorded, defaulting to name/value,
+     * only after success, and request errors propagate.
      */
     fun modifyParam(name: String, rmKey: String?, value: String, checkParam: String? = null, checkValue: String? = null): Single<Boolean>{
        return  rmKey?.let {
@@ -182,7 +182,7 @@ class BaseDeviceConfigurator(
                 return@map true
             }
         } ?: api.sendParamModification("basic ${userState.token}", connectedControllerInfo.controllerUid ?: throw ControllerConnectionError(), rmKey,  name, value).map {
-            modificationCache.addModification(name, value)
+            modificationCache.addModification(checkParam ?: name, checkValue ?: value)
              return@map true
         }
 

@@ -39,9 +39,9 @@ class DeviceBasicInfo(
         editableData: EditableData
     ): BasicDeviceData {
         return BasicDeviceData(
-            outsideTemperature = getOutsideTemperature(currentData),
+            outsideTemp = getOutsideTemperature(currentData),
             fuelLevel = getFuelLvl(currentData),
-            alarmState = checkIfAlarmIsActive(currentData)
+            hasActiveAlarms = checkIfAlarmIsActive(currentData)
         )
     }
 
@@ -54,7 +54,7 @@ class DeviceBasicInfo(
             ?.run {
                 CurrentValue(
                     value = BasicConfigUtils.getDisplayValue(this, 1),
-                    units = Units.forINT(1),
+                    unit = Units.forINT(1),
                     null
                 )
             } ?: CurrentValue("---", Units.forINT(1), null)
@@ -68,7 +68,7 @@ class DeviceBasicInfo(
             ?.run {
                 CurrentValue(
                     value = BasicConfigUtils.getDisplayValue(this, 1),
-                    units = Units.forINT(6),
+                    unit = Units.forINT(6),
                     null
                 )
             }

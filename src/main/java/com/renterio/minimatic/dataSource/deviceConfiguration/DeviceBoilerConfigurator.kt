@@ -47,7 +47,7 @@ class DeviceBoilerConfigurator(
         return (data.values[READ_PARAM_BOILER_MODE] as? Number)?.run {
 
             // Any nonzero raw mode collapses to 1, e.g. 3 -> 1; 0 stays 0.
-            val workMode = intValue()
+            val workMode = toInt()
                 .takeIf { it != 0 }
                 ?.let { 1 } ?: 0
             // Lets modifyBoilerWorkMode refuse to run before any data has been parsed.
@@ -59,22 +59,22 @@ class DeviceBoilerConfigurator(
             // Keys match currentSet: state 0 offers the turn-on text, state 1 the turn-off text.
             val possibleValuesDescriptions = mapOf(
                 0 to ValueDescription(
-                    displayValue = turnOnBoilerDescription,
-                    helpIcon = null
+                    name = turnOnBoilerDescription,
+                    icon = null
                 ),
                 1 to ValueDescription(
-                    displayValue = turnOffBoilerDescription,
-                    helpIcon = null
+                    name = turnOffBoilerDescription,
+                    icon = null
                 )
             )
 
             // Checks the raw mode value, not the collapsed 0/1; disabled while isInCache reports
             // true.
-            val isEnabled = !configuratorFactory.getConfigurator().isInCache(READ_PARAM_BOILER_MODE, intValue().toString())
+            val isEnabled = !configuratorFactory.getConfigurator().isInCache(READ_PARAM_BOILER_MODE, toInt().toString())
 
             BoilerDeviceConfiguration(
-                availableValues = possibleValuesDescriptions,
-                currentSet = workMode,
+                valueDescription = possibleValuesDescriptions,
+                current = workMode,
                 enabled = isEnabled
             )
         } ?: throw IllegalStateException("boiler parsing error")
@@ -91,11 +91,11 @@ class DeviceBoilerConfigurator(
         val formattedValue = if (value == 0) 0 else 3
         return configuratorFactory.getConfigurator()
             .modifyParam(
-                modificationParamName = SET_PARAM_BOILER_MODE,
-                values = null,
-                newValue = value.toString(),
-                referenceParamName = READ_PARAM_BOILER_MODE,
-                referenceValue = formattedValue.toString()
+                name = SET_PARAM_BOILER_MODE,
+                rmKey = null,
+                value = value.toString(),
+                checkParam = READ_PARAM_BOILER_MODE,
+                checkValue = formattedValue.toString()
             )
             .map {
                 // After a successful send, re-emits the last data marked disabled so subscribers

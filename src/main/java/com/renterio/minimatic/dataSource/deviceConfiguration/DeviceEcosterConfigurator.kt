@@ -87,7 +87,7 @@ class DeviceEcosterConfigurator(
             ?: return Single.error(MissingThermostatsModificationData())
 
         // The value is sent as text, so 3 becomes "3".
-        return configurator.configurator
+        return configurator.getConfigurator()
             .modifyParam(modificationData.basicKey, modificationData.rmKey, value.toString())
             .map { responseValue ->
                 val modificationWorkMode = lastComputedData
@@ -130,8 +130,8 @@ class DeviceEcosterConfigurator(
             ?: return Single.error(MissingThermostatsModificationData())
 
         // The temperature is sent through Number.toString, so 21.5 becomes "21.5".
-        return configurator.configurator
-            .modifyParam(modificationData.basicKey, modificationData.rmKey, value.toString())
+        return configurator.getConfigurator()
+            .modifyParam(modificationData.basicKey, modificationData.rmKey, value.toString(), modificationData.key)
             .map { responseValue ->
                 val modificationWorkMode = lastComputedData
                     ?.termostats?.find { it.index == index }
@@ -159,7 +159,7 @@ class DeviceEcosterConfigurator(
         get() = let {
             // The getter builds a new chain on every access. Each subscriber gets its own fetch
             // pipeline, but all of them share the one modificationSubject.
-            val parsedData = configurator.configurator.basicDeviceData
+            val parsedData = configurator.getConfigurator().getBasicDeviceData()
                 .map { deviceData ->
                     val parsedDeviceData = computeConfigurationData(
                         deviceData.first,
@@ -250,12 +250,12 @@ class DeviceEcosterConfigurator(
                     // The flag is recomputed on every parse: editing stays disabled only while
                     // isInCache reports this key with its current value. The false set by modify*
                     // lasts until the next device fetch.
-                    enabled = !configurator.configurator
-                        .isInCache(key, current.toString())
+                    enabled = !configurator.getConfigurator()
+                        .isInCache(getKey(), current.toString())
                 }
 
                 (editionModification.temperature as? TemperatureEditionDetailsConfig)?.apply {
-                    enabled = !configurator.configurator.isInCache(key, current.toString())
+                    enabled = !configurator.getConfigurator().isInCache(key, current.toString())
                 }
             }
         }
@@ -500,9 +500,9 @@ class DeviceEcosterConfigurator(
                 basicKey = temperatureKey,
                 rmKey = it.key,
                 current = currentTempStr.toFloat(),
-                minv = it.minv,
-                maxv = it.maxv,
-                stepv = 0.1f,
+                min = it.minv,
+                max = it.maxv,
+                step = 0.1f,
             )
         }
     }

@@ -153,7 +153,7 @@ class SchedulesDeviceRepository(
                     if (max != min) {
                         globalSettings =
                             if (min > max || key in noDecrSchedulesTable) {
-                                GlobalSettings(null, null, null, turnOn = turnOn)
+                                GlobalSettings(null, null, null, mode = turnOn)
                             } else {
                                 GlobalSettings(decrease, min, max, turnOn)
                             }
@@ -197,9 +197,9 @@ class SchedulesDeviceRepository(
         // schedule unmodified when its raw rows render to the same string.
         val boolStringSchedule = rawSchedule.toTypedArray().contentDeepToString().trim()
         return configurator.modifyScheduleValues(
-            keySched = scheduleKey,
-            physicalKey = ProfileStatics.ECOMAX_KEY_SCHED,
-            dayOfWeek = timeOfWeek,
+            scheduleKey = scheduleKey,
+            scheduleType = ProfileStatics.ECOMAX_KEY_SCHED,
+            timeOfWeek = timeOfWeek,
             values = boolStringSchedule
         ).map {
             if (it.isSuccess()) {

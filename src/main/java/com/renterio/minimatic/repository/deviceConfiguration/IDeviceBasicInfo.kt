@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Observable
  * Exposes basic device data as an observable stream.
  */
 interface IDeviceBasicInfo {
-    val deviceBasicInfo: Observable<BasicDeviceData>
+    fun getDeviceBasicInfo(): Observable<BasicDeviceData>
 }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.core.Single
  * Boiler configuration stream plus a single write for its work mode.
  */
 interface IDeviceBoilerConfigurator {
-    val boilerConfiguration: Observable<BoilerDeviceConfiguration>
+    fun getBoilerConfiguration(): Observable<BoilerDeviceConfiguration>
     fun modifyBoilerWorkMode(value: Int): Single<Boolean>
 }

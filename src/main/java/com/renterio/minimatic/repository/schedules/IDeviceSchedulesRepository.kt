@@ -6,15 +6,15 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 interface IDeviceSchedulesRepository {
-    val devicesSchedulesList: Observable<List<ScheduleInfo>>
+    fun getDevicesSchedulesList(): Observable<List<ScheduleInfo>>
     /**
-     * values is a grid of nullable flags; isOn and decreaseValue are optional, and a Boolean comes
+     * values is a grid of flags; isOn and decreaseValue are optional, and a Boolean comes
      * back.
      */
     fun sendScheduleValues(
         scheduleKey: String,
         timeOfWeek: Int,
-        values: Array<Array<Boolean?>>,
+        values: Array<Array<Boolean>>,
         isOn: Boolean?,
         decreaseValue: Int?
     ): Single<Boolean>

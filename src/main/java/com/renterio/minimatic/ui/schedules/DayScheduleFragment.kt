@@ -41,7 +41,7 @@ class DayScheduleFragment : Fragment(), OnBackPressed {
      */
     private val viewModel: DayScheduleViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel {
-            parametersOf(sharedViewModel.weekDay.value, sharedViewModel.currentDaySchedule, sharedViewModel.dayScheduleTitle)
+            parametersOf(sharedViewModel.weekDay.value, sharedViewModel.getCurrentDaySchedule(), sharedViewModel.dayScheduleTitle)
         }
     }
 
@@ -103,10 +103,10 @@ class DayScheduleFragment : Fragment(), OnBackPressed {
             observe(bars) { binding.scheduleView.submitBars(dayIndex, it) }
 
             with(binding.scheduleView) {
-                setOnCurrentBarChangedListener { viewModel.onCurrentBarIndexChanged(it) }
-                setOnScheduleChangedListener { viewModel.onScheduleChanged(it) }
+                onCurrentBarChangedListener = { viewModel.onCurrentBarIndexChanged(it) }
+                onScheduleChangedListener = { viewModel.onScheduleChanged(it) }
 
-                setOnStateColorChangedListener {
+                onStateColorChangedListener = {
                     binding.changeStateImageButton.imageTintList = ColorStateList.valueOf(it)
                 }
             }

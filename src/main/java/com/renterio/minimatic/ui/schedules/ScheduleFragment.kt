@@ -17,8 +17,8 @@ import com.renterio.minimatic.utils.extentions.event
 import com.renterio.minimatic.utils.extentions.listenForNavigationResponse
 import com.renterio.minimatic.utils.extentions.navigate
 import com.renterio.minimatic.utils.extentions.navigateBack
+import com.renterio.minimatic.utils.extentions.sharedGraphViewModel
 import com.renterio.minimatic.utils.extentions.viewLifecycle
-import org.koin.androidx.viewmodel.ext.android.sharedGraphViewModel
 import org.koin.core.parameter.parametersOf
 
 class ScheduleFragment : Fragment(), OnBackPressed {
@@ -82,6 +82,7 @@ class ScheduleFragment : Fragment(), OnBackPressed {
                             R.string.schedule_modification_failure,
                             5000
                     ).show()
+                else -> {}
             }
         }
 
@@ -108,7 +109,7 @@ class ScheduleFragment : Fragment(), OnBackPressed {
     private fun listenForExitConfirmation() {
         // Reacts to the exit dialog's reply, sent to this destination under "exit requested". The
         // key must match what the dialog sends.
-        listenForNavigationResponse(
+        listenForNavigationResponse<Boolean>(
                 R.id.scheduleFragment,
                 "exit requested"
         ) {

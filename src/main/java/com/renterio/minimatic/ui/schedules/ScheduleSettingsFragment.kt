@@ -64,7 +64,7 @@ class ScheduleSettingsFragment : Fragment(), OnBackPressed {
         listenForEditionWindowResult()
         listenForExitConfirmation()
 
-        event(this, viewModel.navigateTo) { navEvent ->
+        event(viewModel.navigateTo) { navEvent ->
             when (navEvent) {
                 is NavToPrevious -> navigateBack()
                 is NavToChoiceWindow -> navigate {
@@ -83,10 +83,11 @@ class ScheduleSettingsFragment : Fragment(), OnBackPressed {
                 is NavToExitConfirmation -> navigate {
                     ScheduleSettingsFragmentDirections.showExitConfirmation()
                 }
+                else -> {}
             }
         }
 
-        event(this, viewModel.failure) {
+        event(viewModel.failure) {
             // Shown for 5000 ms.
             Snackbar.make(requireView(), R.string.schedule_modification_failure, 5000).show()
         }

@@ -73,6 +73,7 @@ class ThermostatFragment : Fragment() {
                     R.string.thermostat_temperature_edition_failure,
                     Snackbar.LENGTH_LONG
                 ).show()
+                else -> {}
             }
         }
 
@@ -92,6 +93,7 @@ class ThermostatFragment : Fragment() {
                     R.string.thermostat_work_mode_edition_failure,
                     Snackbar.LENGTH_LONG
                 ).show()
+                else -> {}
             }
         }
 
@@ -100,6 +102,7 @@ class ThermostatFragment : Fragment() {
                 is ShortcutsEditionRequest -> navigate {
                     ThermostatFragmentDirections.showShortcutsEdition(it.details)
                 }
+                else -> {}
             }
         }
     }
@@ -147,7 +150,7 @@ class ThermostatFragment : Fragment() {
     }
 
     private fun setupButtons() {
-        binding.workModesShortcuts.setOnClickListener { viewModel.shortcutClicked(it) }
+        binding.workModesShortcuts.onClickListener = { viewModel.shortcutClicked(it) }
         binding.workModesShortcuts.setOnLongClickListener {
             viewModel.requestShortcutsEdition()
             // Returning true consumes the long press, so the click listener does not also fire.
@@ -157,10 +160,10 @@ class ThermostatFragment : Fragment() {
 
     private fun setupPager() {
         pagerAdapter = ThermostatItemAdapter().apply {
-            setOnTemperatureClickListener {
+            onTemperatureClickListener = {
                 viewModel.requestTemperatureEdition(it)
             }
-            setOnParameterClickListener {
+            onParameterClickListener = {
                 viewModel.requestWorkModeEdition(it)
             }
         }

@@ -12,6 +12,6 @@ data class ThermostatItem(val name: String, val id: Int, val temperature: String
      * Both parts are derived from temperature in the constructor, so copy() recomputes them. They
      * are not part of equals().
      */
-    val integerPart: String = integerPart(temperature)
-    val fractionalPart: String = fractionalPart(temperature)
+    val integerPart: String = temperature.integerPart()
+    val fractionalPart: String = temperature.fractionalPart()
 }

@@ -16,17 +16,17 @@ object ThermostatItemMapper {
         val isBelow = actualTemp != null && currentTemp != null && actualTemp < currentTemp
 
         return ThermostatItem(
-            deviceName = ecosterSection.name.orEmpty(),
-            deviceType = ecosterSection.index,
-            actualTemp = ecosterSection.actualTemp?.value ?: "0",
-            below = isBelow,
-            controlable = editionDetails?.temperature?.enabled ?: false,
+            name = ecosterSection.name.orEmpty(),
+            id = ecosterSection.index,
+            temperature = ecosterSection.actualTemp?.value ?: "0",
+            isHeating = isBelow,
+            isTemperatureEditionEnabled = editionDetails?.temperature?.enabled ?: false,
 
-            workMode = ecosterSection.workMode?.icon ?: DEFAULT_ICON,
-            controlableMode = editionDetails?.workMode?.enabled ?: false,
+            workModeIcon = ecosterSection.workMode?.icon ?: DEFAULT_ICON,
+            isWorkModeEditionEnabled = editionDetails?.workMode?.enabled ?: false,
 
-            temperatueEdition = editionDetails?.temperature,
-            workModeEdition = editionDetails?.workMode
+            temperatureEditionDetails = editionDetails?.temperature,
+            workModeEditionDetails = editionDetails?.workMode
         )
     }
 }

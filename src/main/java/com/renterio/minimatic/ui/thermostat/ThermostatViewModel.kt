@@ -183,8 +183,8 @@ class ThermostatViewModel(
         val temperatureDetails = TemperatureDetails(
             thermostatItem.id,
             editionDetails.current,
-            editionDetails.min ?: 0,
-            editionDetails.max ?: 100,
+            editionDetails.min?.toFloat() ?: 0f,
+            editionDetails.max?.toFloat() ?: 100f,
             editionDetails.step
         )
         // Requests are wrapped in Event so the observer handles each one once.

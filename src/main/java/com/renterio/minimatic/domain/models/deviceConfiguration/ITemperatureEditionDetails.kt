@@ -7,6 +7,6 @@ interface ITemperatureEditionDetails {
      */
     val max: Int?
     val min: Int?
-    fun getCurrent():Float
-    fun getStep():Float
+    val current: Float
+    val step: Float
 }

@@ -10,5 +10,5 @@ import java.math.BigInteger
 data class ScheduleData(
     @SerializedName("schedulesParamsVer") val paramsVersion: BigInteger,
     @SerializedName("schedulesVer") val dataVersion: BigInteger,
-    @SerializedName("schedules.ecomaxSchedules") val data: Map<String, Array<Array<Int?>?>>
+    @SerializedName("schedules.ecomaxSchedules") val data: Map<String, Array<Array<Int>>>
 )

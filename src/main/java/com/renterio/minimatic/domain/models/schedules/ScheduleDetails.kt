@@ -1,11 +1,11 @@
 package com.renterio.minimatic.domain.models.schedules
 
 /**
- * Unlike Schedule, daysData rows are non-null, though cells may still be null.
+ * Unlike Schedule, daysData rows and cells are non-null.
  */
 data class ScheduleDetails(
     val title: String,
     val key: String,
-    val daysData: Array<Array<Boolean?>>,
+    val daysData: Array<Array<Boolean>>,
     val globalSettings: GlobalSettings?
 )

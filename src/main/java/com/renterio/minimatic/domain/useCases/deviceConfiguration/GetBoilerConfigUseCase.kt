@@ -17,7 +17,7 @@ class GetBoilerConfigUseCase(
      * Passes no data, so createFlowable receives null and does not read it.
      */
     operator fun invoke(): Flowable<BoilerDeviceConfiguration> {
-        return super.single()
+        return super.single(null)
     }
 
     override fun createFlowable(data: Map<String, Any>?): Flowable<BoilerDeviceConfiguration> {

@@ -17,7 +17,7 @@ class GetDeviceBasicInfoUseCase(
      * Passes no data; createFlowable here never reads it.
      */
     operator fun invoke(): Flowable<BasicDeviceData> {
-        return super.single()
+        return super.single(null)
     }
 
     override fun createFlowable(data: Map<String, Any>?): Flowable<BasicDeviceData> {

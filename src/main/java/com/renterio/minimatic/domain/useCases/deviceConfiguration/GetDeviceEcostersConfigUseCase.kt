@@ -17,14 +17,14 @@ class GetDeviceEcostersConfigUseCase (
      * Passes no data; createFlowable here never reads it.
      */
     operator fun invoke(): Flowable<EcostersConfiguration> {
-        return super.single()
+        return super.single(null)
     }
 
     override fun createFlowable(data: Map<String, Any>?): Flowable<EcostersConfiguration> {
         // LATEST keeps just the newest configuration for a lagging subscriber; the values in
         // between are lost.
         return api
-            .getEcostersData()
+            .ecostersData
             .toFlowable(BackpressureStrategy.LATEST)
     }
 }

@@ -31,7 +31,7 @@ class ModifyDeviceSchedulesUseCase(
      * equal grids are unequal.
      */
     data class Params(
-        val values: Array<Array<Boolean?>?>,
+        val values: Array<Array<Boolean>>,
         val scheduleKey: String,
         val timeOfWeek: Int,
         val isOn: Boolean? = null,

@@ -67,9 +67,9 @@ class GetCurrentDateUseCase(transformer: FlowableRxTransformer<String>) :
      * Converts [Date] to[String]
      */
     private fun Date.asString(): String {
-        // Weekday name followed by day.month.year in the default locale. capitalize upper-cases
-        // only the first letter of the weekday.
+        // Weekday name followed by day.month.year in the default locale. replaceFirstChar
+        // title-cases only the first letter of the weekday.
         val sdf = SimpleDateFormat("EEEE, dd.MM.yyyy")
-        return sdf.format(this).capitalize()
+        return sdf.format(this).replaceFirstChar { it.titlecase() }
     }
 }

@@ -54,7 +54,7 @@ class NumeralParameterFragment: Fragment() {
                 navigateBack()
             }
 
-            barCustomView.setOnValueChanged {
+            barCustomView.onValueChanged = {
                 this@NumeralParameterFragment.viewModel.onPercentSet(it)
             }
 

@@ -81,7 +81,7 @@ class ScheduleNumeralParameterViewModel(
         // The shown value comes from the incrementer's string with the decimal dropped, so a step
         // of 1 yields whole numbers.
         percent.postValue((result - minValue.value!!) / scaleMax.toFloat())
-        setValue.postValue(incrementer.valueAsString.dropDecimal().toInt())
+        setValue.postValue(incrementer.getValueAsString().dropDecimal().toInt())
     }
 
     fun onFastIncrementStart(): Boolean {

@@ -70,6 +70,7 @@ class TemperatureEditionDialogFragment : BaseDialogFragment() {
                     dialog?.dismiss()
                 }
                 is EditionCancelled -> dialog?.dismiss()
+                else -> {}
             }
         }
     }

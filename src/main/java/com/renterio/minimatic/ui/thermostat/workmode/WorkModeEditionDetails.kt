@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.renterio.minimatic.domain.models.deviceConfiguration.ValueDescription
+import kotlinx.parcelize.parcelableCreator
 
 data class WorkModeEditionDetails(
   val thermostatIndex: Int,
@@ -21,7 +22,7 @@ data class WorkModeEditionDetails(
         val items = mutableMapOf<Int, ValueDescription>()
         // Reads must mirror writeToParcel exactly: an int key, then that key's ValueDescription,
         // repeated itemCount times.
-        repeat(itemCount) { items[parcel.readInt()] = ValueDescription.CREATOR.createFromParcel(parcel)}
+        repeat(itemCount) { items[parcel.readInt()] = parcelableCreator<ValueDescription>().createFromParcel(parcel)}
         return WorkModeEditionDetails(index, items)
       }
 

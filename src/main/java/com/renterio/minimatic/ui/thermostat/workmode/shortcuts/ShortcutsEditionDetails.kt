@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.renterio.minimatic.domain.models.deviceConfiguration.ValueDescription
 import com.renterio.minimatic.ui.thermostat.WorkModeShortcut
+import kotlinx.parcelize.parcelableCreator
 
 class ShortcutsEditionDetails(
     val workModes: Map<Int, ValueDescription>,
@@ -42,7 +43,7 @@ class ShortcutsEditionDetails(
                     repeat(mapSize) {
                         val key = readInt()
                         // Reads from the current parcel position, right after the key.
-                        val value = ValueDescription.CREATOR.createFromParcel(source)
+                        val value = parcelableCreator<ValueDescription>().createFromParcel(source)
                         put(key, value)
                     }
                 }

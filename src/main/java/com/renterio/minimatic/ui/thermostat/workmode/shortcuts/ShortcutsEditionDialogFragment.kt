@@ -79,6 +79,7 @@ class ShortcutsEditionDialogFragment : BaseDialogFragment() {
                     navigateBack()
                 }
                 ShortcutsEditionCancelled -> navigateBack()
+                else -> {}
             }
         }
 
@@ -104,8 +105,8 @@ class ShortcutsEditionDialogFragment : BaseDialogFragment() {
 
     private fun setupWorkModesShortcuts() {
         binding.workModesShortcuts.run {
-            setInnerPadding(20.dp)
-            setOnClickListener { viewModel.onWorkModeClicked(it) }
+            innerPadding = 20.dp
+            onClickListener = { viewModel.onWorkModeClicked(it) }
         }
     }
 

@@ -38,8 +38,8 @@ class ShortcutsEditionViewModel(private val details: ShortcutsEditionDetails) : 
     fun onWorkModeClicked(index: Int) {
         workModeEditionState.value =
                 Event(WorkModeEditionRequest(WorkModeEditionDetails(
-	                currentWorkMode = index,
-	                allWorkModes = workModes
+	                thermostatIndex = index,
+	                items = workModes
                 )))
     }
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import androidx.annotation.Px
-import com.renterio.minimatic.R
 import com.renterio.minimatic.databinding.WorkModesShortcutsBinding
 import com.renterio.minimatic.utils.bindingAdapters.bindIconByIconName
 
@@ -44,8 +43,6 @@ class WorkModesShortcuts(context: Context, attrs: AttributeSet?) : LinearLayout(
 				binding.imageView4
 		)
 
-        inflate(context, R.layout.work_modes_shortcuts, this)
-
         setupListeners()
     }
 
@@ -81,7 +78,7 @@ class WorkModesShortcuts(context: Context, attrs: AttributeSet?) : LinearLayout(
         if (iconName == null) {
             view.setImageDrawable(null)
         } else {
-            bindIconByIconName(view = view, iconName = iconName)
+            bindIconByIconName(imageView = view, iconName = iconName)
         }
     }
 }
