@@ -4,7 +4,7 @@ import android.app.Application
 import com.renterio.minimatic.di.module.retrofitModule
 import com.renterio.minimatic.di.module.sharedPreferencesModule
 import com.renterio.minimatic.di.module.repositoryModule
-import com.renterio.minimatic.di.module.useCaseModule
+import com.renterio.minimatic.di.module.useCaseModuleInit
 import com.renterio.minimatic.di.module.viewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -20,7 +20,7 @@ class MinimaticApplication : Application() {
 
         startKoin {
             androidContext(this@MinimaticApplication)
-            modules(retrofitModule, sharedPreferencesModule, repositoryModule, useCaseModule, viewModelModule)
+            modules(retrofitModule, sharedPreferencesModule, repositoryModule, useCaseModuleInit, viewModelModule)
         }
     }
 }

@@ -48,15 +48,15 @@ val repositoryModule = module {
 
     single<IUserManagement> {
         UserManagement(
-            userManagementService = get(),
-            sharedSettings = get(),
+            api = get(),
+            sharedSettingsManager = get(),
             userState = get(),
         )
     }
 
     single<IDevicesRepository> {
         DevicesRepository(
-            devicesRepositoryApiService = get(),
+            api = get(),
             userState = get(),
         )
     }
@@ -67,7 +67,7 @@ val repositoryModule = module {
         val status = get<ConnectedDeviceInfo>()
         val configurator = baseDeviceInfos[status.controllerUid]
             ?: DeviceBasicInfo(
-                baseDeviceConfiguratorFactory = get()
+                configurator = get()
             ).also { baseDeviceInfos[status.controllerUid ?: ""] = it }
         configurator
     }
@@ -76,7 +76,7 @@ val repositoryModule = module {
         val status = get<ConnectedDeviceInfo>()
         val configurator = deviceEcosterConfigurators[status.controllerUid]
             ?: DeviceEcosterConfigurator(
-                baseDeviceConfiguratorFactory = get(),
+                configurator = get(),
                 context = androidContext(),
             ).also { deviceEcosterConfigurators[status.controllerUid ?: ""] = it }
         configurator
@@ -89,9 +89,9 @@ val repositoryModule = module {
     // per-device copy.
     single {
         SchedulesDeviceConfigurator(
-            userState = get(),
-            schedulesConfigurationService = get(),
-            deviceStatus = get(),
+            currentUser = get(),
+            api = get(),
+            currentDevice = get(),
         )
     }
 
@@ -99,7 +99,7 @@ val repositoryModule = module {
         val status = get<ConnectedDeviceInfo>()
         val repo = deviceScheduleConfigurations[status.controllerUid]
             ?: SchedulesDeviceRepository(
-                schedulesDeviceConfigurator = get(),
+                configurator = get(),
                 context = androidContext(),
             ).also { deviceScheduleConfigurations[status.controllerUid ?: ""] = it }
         repo
@@ -108,15 +108,15 @@ val repositoryModule = module {
     /* Alarms configurations */
     single<IDeviceAlarmsConfiguration> {
         AlarmsDeviceConfigurator(
-            alarmsService = get(),
+            api = get(),
             userState = get(),
-            deviceStatus = get()
+            connectedDeviceInfo = get()
         )
     }
 
     single<IDeviceAlarmsInfo> {
         AlarmsDeviceInfo(
-            alarmsConfigurator = get(),
+            configurator = get(),
             context = androidContext()
         )
     }
@@ -126,8 +126,8 @@ val repositoryModule = module {
         val status = get<ConnectedDeviceInfo>()
         val repo = remoteMenuStatusRepositories[status.controllerUid]
             ?: DeviceRemoteMenuStatusRepository(
-                deviceStatus = get(),
-                remoteMenuService = get(),
+                deviceInfo = get(),
+                api = get(),
                 userState = get()
             ).also { remoteMenuStatusRepositories[status.controllerUid ?: ""] = it }
         repo
@@ -140,15 +140,15 @@ val repositoryModule = module {
     single<IDeviceBoilerConfigurator> {
         DeviceBoilerConfigurator(
             context = get(),
-            baseDeviceConfiguratorFactory = get(),
+            configuratorFactory = get(),
         )
     }
 
     single<IDeviceRemoteMenuAccessManager> {
         RmAccessManager(
             userState = get(),
-            remoteMenuService = get(),
-            deviceStatus = get(),
+            api = get(),
+            deviceInfo = get(),
         )
     }
 
@@ -181,6 +181,6 @@ fun provideUserLoginState() = UserState(null, null)
 fun provideConnectedDeviceInfo() =
     ConnectedDeviceInfo(
         null,
-        baseDeviceConfiguratorService = KoinJavaComponent.get(BaseDeviceConfiguratorService::class.java),
+        api = KoinJavaComponent.get(BaseDeviceConfiguratorService::class.java),
         userState = KoinJavaComponent.get(UserState::class.java),
     )

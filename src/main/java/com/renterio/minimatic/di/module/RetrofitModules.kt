@@ -32,8 +32,8 @@ val retrofitModule = module {
     // okHttp
     single { provideOkHttpClient() }
 
-    // retrofit
-    single { provideRetrofit(get(), "https://cloud.example/", get()) }
+    // retrofit; the system property points the app at another server (the stand-in in stubs/)
+    single { provideRetrofit(get(), System.getProperty("minimatic.cloud.url", "https://cloud.example/"), get()) }
 
     // user management
     single { provideUserManagementService(retrofit = get()) }

@@ -19,7 +19,7 @@ interface IUserManagement {
 
     fun signOut(): Single<Boolean>
 
-    fun isAutoLoginEnabled(): Boolean
+    val isAutoLoginEnabled: Boolean
 
     fun setAutoLoginEnabled(enabled: Boolean)
 }

@@ -13,7 +13,7 @@ import com.renterio.minimatic.ui.BaseDialogFragment
 import com.renterio.minimatic.utils.extentions.viewLifecycle
 
 class AboutFragment : BaseDialogFragment() {
-    private var binding: DialogAboutBinding by viewLifecycle(this)
+    private var binding: DialogAboutBinding by viewLifecycle()
 
     override fun onCreateView(
         inflater: LayoutInflater,

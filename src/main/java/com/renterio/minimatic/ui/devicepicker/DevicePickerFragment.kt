@@ -60,7 +60,7 @@ class DevicePickerFragment : Fragment() {
         DevicePickerAdapter().also {
             // The inner `it` is the listener's value, not the adapter, and is passed on as the
             // serial number.
-            it.setOnClickListener { viewModel.onInstallationClicked(it) }
+            it.onClickListener = { viewModel.onInstallationClicked(it) }
             binding.recyclerView.adapter = it
         }
         val divider = MyItemDecoration(requireContext(), R.drawable.work_mode_picker_item_divider)

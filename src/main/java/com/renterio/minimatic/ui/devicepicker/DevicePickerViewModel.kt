@@ -20,7 +20,7 @@ class DevicePickerViewModel(
         // separate attempt.
         connectToMatchingDeviceUseCase(params).subscribeBy(
             onError = this::handleFailure,
-            onSuccess = this::handleSuccess
+            onNext = this::handleSuccess
         )
     }
 

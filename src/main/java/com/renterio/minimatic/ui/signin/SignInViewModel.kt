@@ -87,7 +87,7 @@ class SignInViewModel(
                 getDeviceListUseCase.invoke(
                     GetDeviceListUseCase.Params(
                         protocolType = ProtocolType.E,
-                        addressRange = 2
+                        controllerType = 2
                     )
                 )
             }
@@ -146,7 +146,7 @@ class SignInViewModel(
                 getDeviceListUseCase.invoke(
                     GetDeviceListUseCase.Params(
                         protocolType = ProtocolType.E,
-                        addressRange = 2
+                        controllerType = 2
                     )
                 )
             }

@@ -51,16 +51,16 @@ class GetDeviceListResponseDeserializer : JsonDeserializer<GetDeviceListResponse
             if (!deviceBlocked) {
                 list.add(
                     DeviceInfo(
-                        deviceId = deviceId,
-                        deviceType = deviceType,
-                        firmwareARM = firmwareARM,
+                        name = deviceType,
+                        description = deviceId,
                         protocolType = protocolType,
-                        isOnline = isOnline
+                        controllerType = firmwareARM,
+                        isEnabled = isOnline
                     )
                 )
             }
         }
 
-        return GetDeviceListResponse(devices = list)
+        return GetDeviceListResponse(deviceList = list)
     }
 }

@@ -14,17 +14,16 @@ class ParamEditableDataDeserializer : JsonDeserializer<ParamEditableData> {
     ): ParamEditableData {
         json ?: error("ParamEditableData is null (null json)")
         val jsonRoot = json.asJsonObject
-        // Several properties read differently named keys: desc from "pos", type from "sec", offset
-        // from "type". Optional keys stay null when absent, except offset, which defaults to 0.
+        // Optional keys stay null when absent, except type, which defaults to 0.
         return ParamEditableData(
-            edit = jsonRoot.get("edit").asBoolean, //mandatory
-            min = jsonRoot.get("minv")?.asInt,
-            max = jsonRoot.get("maxv")?.asInt,
-            desc = jsonRoot.get("pos")?.asInt,
+            editable = jsonRoot.get("edit").asBoolean, //mandatory
+            minv = jsonRoot.get("minv")?.asInt,
+            maxv = jsonRoot.get("maxv")?.asInt,
+            position = jsonRoot.get("pos")?.asInt,
             unit = jsonRoot.get("unit")?.asInt,
             key = jsonRoot.get("key")?.asString,
-            type = jsonRoot.get("sec")?.asString,
-            offset = jsonRoot.get("type")?.asInt ?: 0,
+            section = jsonRoot.get("sec")?.asString,
+            type = jsonRoot.get("type")?.asInt ?: 0,
             mult = jsonRoot.get("mult")?.asFloat,
             value = try {
                 // Anything asNumber rejects is read again as a string; a missing "value" fails

@@ -65,6 +65,6 @@ class RmCurrentValuesDeserializer : JsonDeserializer<RmCurrentValues> {
             map[key] = value
         }
 
-        return RmCurrentValues(parameters2 = parameters?.toList(), data = map)
+        return RmCurrentValues(changedParams = parameters?.toList(), data = map)
     }
 }

@@ -19,9 +19,9 @@ class RmDataDeserializer : JsonDeserializer<RmParamData> {
         // Unlike ParamEditableData, every key except "value" is read without a null check, so any
         // missing key throws. Limits are read as Float here.
         return RmParamData(
-            edit = jsonRoot.get("edit").asBoolean, //mandatory
-            maxv = jsonRoot.get("maxv").asFloat, //mandatory
-            minv = jsonRoot.get("minv").asFloat, //mandatory
+            editable = jsonRoot.get("edit").asBoolean, //mandatory
+            maxValue = jsonRoot.get("maxv").asFloat, //mandatory
+            minValue = jsonRoot.get("minv").asFloat, //mandatory
             value = try {
                 // A value asNumber rejects is retried as a string.
                 jsonRoot.get("value").asNumber

@@ -34,9 +34,9 @@ class ScheduleDataDeserializer : JsonDeserializer<ScheduleData> {
 
         // asBigInteger keeps both version numbers exact, even beyond Long range.
         return ScheduleData(
-            schedulesParamsVer = jsonRoot.get("schedulesParamsVer").asBigInteger, //mandatory
-            schedulesVer = jsonRoot.get("schedulesVer").asBigInteger, //mandatory
-            schedules = map, //mandatory
+            paramsVersion = jsonRoot.get("schedulesParamsVer").asBigInteger, //mandatory
+            dataVersion = jsonRoot.get("schedulesVer").asBigInteger, //mandatory
+            data = map, //mandatory
         )
     }
 }

@@ -29,7 +29,7 @@ class ConnectedDeviceInfo(
                     controllerUid
                         ?: throw ControllerConnectionError()
                 ).onErrorComplete().toObservable()
-                    .map {
+                    .map<Unit> {
                         Log.d("ping", it.string())
                     }
             }
