@@ -1,3 +1,4 @@
+@file:JvmName("ImageViewKt")
 package com.renterio.minimatic.utils.bindingAdapters
 
 import android.widget.ImageView

@@ -1,3 +1,4 @@
+@file:JvmName("RecyclerViewKt")
 package com.renterio.minimatic.utils.bindingAdapters
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,4 @@
+@file:JvmName("SliderKt")
 package com.renterio.minimatic.utils.bindingAdapters
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,4 @@
+@file:JvmName("ViewKt")
 package com.renterio.minimatic.utils.bindingAdapters
 
 import android.view.View

@@ -1,3 +1,4 @@
+@file:JvmName("StringKt")
 package com.renterio.minimatic.utils.extentions
 
 import java.text.DecimalFormatSymbols
