@@ -55,7 +55,7 @@ internal class AlarmsDeviceInfo(val configurator: IDeviceAlarmsConfiguration, va
                     Pair(null, str)
                 }
 
-                list.add(DeviceAlarm(from = alarm.fromDate, to = alarm.toDate, message = description, messageTitle = title ?: "Alarm ${alarm.code}"))
+                list.add(DeviceAlarm(fromDate = alarm.fromDate, toDate = alarm.toDate, desc = description, number = title ?: "Alarm ${alarm.code}"))
             }
 
             list

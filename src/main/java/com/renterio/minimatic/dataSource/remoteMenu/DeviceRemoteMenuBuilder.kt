@@ -108,16 +108,16 @@ class DeviceRemoteMenuBuilder(
         val categoryDescription = structure.index.let { getCategoryName(it) }
         val passIndex = structure.passIndex ?: 0
         val lockIndex = structure.lockIndex
-        // Only type 5 with a lock index gives an enabled section that carries a lock reason. Every
-        // other section is disabled and carries a description.
+        // Only type 5 with a lock index gives a locked section that carries a lock title. Every
+        // other section is unlocked and carries a description.
         val section = if (isEnabled && lockIndex != null) {
             val lockName = lockIndex.let { getLockName(it) }
             MenuSection(
                 index = structure.index,
                 title = categoryDescription,
                 accessLvl = passIndex,
-                isEnabled = true,
-                lockReason = lockName,
+                locked = true,
+                lockTitle = lockName,
                 children = mutableListOf()
             )
         } else {
@@ -125,7 +125,7 @@ class DeviceRemoteMenuBuilder(
                 index = structure.index,
                 title = categoryDescription,
                 description = categoryName,
-                isEnabled = false,
+                locked = false,
                 accessLvl = passIndex,
                 children = mutableListOf()
             )
@@ -145,7 +145,7 @@ class DeviceRemoteMenuBuilder(
                 }
                 // A non-zero access level on a child marks its parent section as protected.
                 if (section.accessLvl != 0) {
-                    sectionDict[childCounterIterator]?.isProtected = true
+                    sectionDict[childCounterIterator]?.protected = true
                 }
             }
             sectionDict[parentsIterator] = section
@@ -178,7 +178,7 @@ class DeviceRemoteMenuBuilder(
             if (paramEdition is RmParamEditionEnabled) {
                 val value = paramEdition.anyValue
                 val paramIndex = paramEdition.paramIndex
-                param.isEnabled = !modificationsCache.isInCache(paramIndex.toString(), value.toString())
+                param.enabled = !modificationsCache.isInCache(paramIndex.toString(), value.toString())
             }
         }
         if (childCounterIterator == 0) {
@@ -197,8 +197,8 @@ class DeviceRemoteMenuBuilder(
         return if (currentParamData == null) {
             RmMenuParamItem(
                 title = getRmCurrentParamName(id),
-                value = "---",
-                measure = null
+                currentValue = "---",
+                unit = null
             )
         } else {
             // Any unit at or above ENUM_UNIT is shown as an enum, and a Boolean maps to option 1
@@ -207,17 +207,17 @@ class DeviceRemoteMenuBuilder(
                 if (currentParamData is Boolean) {
                     RmMenuParamItem(
                         title = getRmCurrentParamName(id),
-                        value = getEnumValue(
+                        currentValue = getEnumValue(
                             displayDetails.special,
                             if (currentParamData) 1 else 0
                         ),
-                        measure = null
+                        unit = null
                     )
                 } else {
                     RmMenuParamItem(
                         title = getRmCurrentParamName(id),
-                        value = getEnumValue(displayDetails.special, currentParamData),
-                        measure = null
+                        currentValue = getEnumValue(displayDetails.special, currentParamData),
+                        unit = null
                     )
                 }
             } else {
@@ -225,16 +225,16 @@ class DeviceRemoteMenuBuilder(
                     val measure = textData.rmUnitsNames[displayDetails.unit]
                     RmMenuParamItem(
                         title = getRmCurrentParamName(id),
-                        value = BigDecimal(currentParamData.toString())
+                        currentValue = BigDecimal(currentParamData.toString())
                             .setScale(displayDetails.special, RoundingMode.HALF_UP)
                             .toString(),
-                        measure = measure
+                        unit = measure
                     )
                 } else {
                     RmMenuParamItem(
                         title = getRmCurrentParamName(id),
-                        value = currentParamData.toString(),
-                        measure = textData.rmUnitsNames[displayDetails.unit]
+                        currentValue = currentParamData.toString(),
+                        unit = textData.rmUnitsNames[displayDetails.unit]
                     )
                 }
             }
@@ -267,23 +267,23 @@ class DeviceRemoteMenuBuilder(
         // instead.
         val item = paramsData.getOrNull(structure.index) ?: return RmMenuParamItem(
             title = getRmParamName(index),
-            value = "---",
-            measure = null
+            currentValue = "---",
+            unit = null
         )
         val paramEdition = getEditionData(index, structure)
         return if (item.unit == ProfileStatics.ENUM_UNIT) {
             if (item.value is Boolean) {
                 RmMenuParamItem(
                     title = getRmParamName(structure.index),
-                    value = getEnumValue(item.offset, if (item.value) 1 else 0),
-                    measure = null,
+                    currentValue = getEnumValue(item.offset, if (item.value) 1 else 0),
+                    unit = null,
                     editionData = paramEdition
                 )
             } else {
                 RmMenuParamItem(
                     title = getRmParamName(structure.index),
-                    value = getEnumValue(item.offset, item.value),
-                    measure = null,
+                    currentValue = getEnumValue(item.offset, item.value),
+                    unit = null,
                     editionData = paramEdition
                 )
             }
@@ -295,17 +295,17 @@ class DeviceRemoteMenuBuilder(
                 val precision = BasicConfigUtils.getPrecision(item.mult, structure.type)
                 RmMenuParamItem(
                     title = getRmParamName(structure.index),
-                    value = BigDecimal(item.value.toString().toDouble().toString())
+                    currentValue = BigDecimal(item.value.toString().toDouble().toString())
                         .setScale(precision, RoundingMode.HALF_UP)
                         .toString(),
-                    measure = measure,
+                    unit = measure,
                     editionData = paramEdition
                 )
             } else {
                 RmMenuParamItem(
                     title = getRmParamName(structure.index),
-                    value = "---",
-                    measure = null
+                    currentValue = "---",
+                    unit = null
                 )
             }
         }
@@ -329,7 +329,7 @@ class DeviceRemoteMenuBuilder(
     private fun getEditionLocked(structure: RmParamStructure): RmEditionLocked {
         val lockReason = structure.lockIndex
         return RmEditionLocked(
-            lockReason = lockReason?.let { textData.rmLockNames.getOrNull(it) }
+            lockMessage = lockReason?.let { textData.rmLockNames.getOrNull(it) }
                 ?: "Parameter locked"
         )
     }
@@ -345,10 +345,10 @@ class DeviceRemoteMenuBuilder(
             ?: throw ParsingMenuError("Could not parse option current value to int ${data.value}")
 
         return RmEditionOptions(
-            index = elementIndex,
+            paramIndex = elementIndex,
             options = ((data.minValue.toInt() - options.first.toInt())..(data.maxValue.toInt() - options.first.toInt()))
-                .map { options.values[it] to it }.toMap(),
-            selectedOption = currentValue
+                .map { options.values[it] to it + options.first.toInt() }.toMap(),
+            value = currentValue
         )
     }
 
@@ -364,12 +364,12 @@ class DeviceRemoteMenuBuilder(
         val precision = BasicConfigUtils.getPrecision(data.mult, 0)
 
         return RmEditionNumeric(
-            minValue = data.minValue,
-            maxValue = data.maxValue,
-            measure = textData.rmUnitsNames[data.unit],
-            mult = data.mult,
+            min = data.minValue,
+            max = data.maxValue,
+            unit = textData.rmUnitsNames[data.unit],
+            step = data.mult,
             precision = precision,
-            currentValue = current,
+            value = current,
             paramIndex = elementIndex
         )
     }

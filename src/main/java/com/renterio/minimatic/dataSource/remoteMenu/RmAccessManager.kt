@@ -36,9 +36,9 @@ class RmAccessManager(
         val controllerId = deviceInfo.controllerUid ?: throw ControllerConnectionError()
 
         return api.checkRemoteMenuAccess(
-            token = token,
-            controllerUid = controllerId,
-            passwordHash = passwordHash
+            authorization = token,
+            uid = controllerId,
+            password = passwordHash
         ).doOnSuccess {
             // Changes only on a successful response. A null index counts as level 0.
             lastAccessLvl = it.index ?: 0

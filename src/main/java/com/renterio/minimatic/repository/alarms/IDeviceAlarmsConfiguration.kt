@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.core.Observable
  * Source of alarm definitions and their names, both as observables.
  */
 interface IDeviceAlarmsConfiguration {
-    val deviceAlarmsList: Observable<List<Alarm>>
-    val deviceAlarmsNames: Observable<Map<String, String>>
+    fun getDeviceAlarmsList(): Observable<List<Alarm>>
+    fun getDeviceAlarmsNames(): Observable<Map<String, String>>
 }

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Observable
  * Exposes device alarms as an observable stream of lists.
  */
 interface IDeviceAlarmsInfo {
-    val deviceAlarms: Observable<List<DeviceAlarm>>
+    fun getDeviceAlarms(): Observable<List<DeviceAlarm>>
 }

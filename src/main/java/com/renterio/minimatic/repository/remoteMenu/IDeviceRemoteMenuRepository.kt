@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface IDeviceRemoteMenuRepository {
     fun modifyRmParam(forKey: Int, value: Any): Completable
-    val remoteMenu: Observable<Menu>
+    fun getRemoteMenu(): Observable<Menu>
 }

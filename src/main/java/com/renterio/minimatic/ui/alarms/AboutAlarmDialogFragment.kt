@@ -27,13 +27,9 @@ class AboutAlarmDialogFragment : BaseDialogFragment() {
      * No locking: only read from main-thread lifecycle callbacks.
      */
     private val viewModel: AboutAlarmViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
-    override fun getWidthScale(): Double {
-        return 0.8
-    }
+    override val widthScale = 0.8
 
-    override fun getHeightScale(): Double {
-        return 0.8
-    }
+    override val heightScale = 0.8
 
     // Shared with the other screens of the alarms navigation graph
     private val alarmsViewModel: AlarmsViewModel by lazy {

@@ -55,7 +55,7 @@ class AlarmsFragment : Fragment() {
     private fun initRecyclerView() {
         AlarmsAdapter().apply {
             // The adapter reports a list position, which is used directly as the index into items.
-            setOnClickListener { viewModel.onAlarmItemClicked(it) }
+            onClickListener = { viewModel.onAlarmItemClicked(it) }
             binding.recyclerView.adapter = this
         }
         binding.recyclerView.setHasFixedSize(true)

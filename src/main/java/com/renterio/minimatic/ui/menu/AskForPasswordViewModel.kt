@@ -23,7 +23,7 @@ class AskForPasswordViewModel(
       val params = CheckRmAccessUseCase.Params(password.value!!)
       rmCheckRmAccessUseCase(params).subscribeBy(
          onError = ::checkRmAccessFailure,
-         onSuccess = ::checkRmAccessSuccess
+         onNext = ::checkRmAccessSuccess
       )
    }
 

@@ -41,7 +41,7 @@ data class FetchedMenuSections(
             title = boilerPredefinedParam?.name ?: "",
             currentValue = "",
             unit = null,
-            paramEdition = RmEditionBoiler()
+            editionData = RmEditionBoiler()
         ).apply {
             enabled = boilerConfiguration.enabled
         }

@@ -66,23 +66,24 @@ class MenuViewModel(
     private fun getBoilerConfigFailure(t: Throwable) {
         Log.d(TAG, "boiler config failed: $t")
         fetchedMenuSections.value =
-            fetchedMenuSections.value!!.copy(boilerConfiguration = null, isLoading = true)
+            fetchedMenuSections.value!!.copy(boilerConfiguration = null, isFirstBoilerFetchingDone = true)
     }
 
     private fun getBoilerConfigSuccess(configuration: BoilerDeviceConfiguration) {
         fetchedMenuSections.value =
-            fetchedMenuSections.value!!.copy(boilerConfiguration = configuration, isLoading = true)
+            fetchedMenuSections.value!!.copy(boilerConfiguration = configuration, isFirstBoilerFetchingDone = true)
     }
 
     private fun getDeviceRemoteMenuFailure(t: Throwable) {
         Log.d(TAG, "remote menu failed: $t")
+        fetchMenuFailure.value = Event(t)
         fetchedMenuSections.value =
-            fetchedMenuSections.value!!.copy(remoteMenuSections = emptyList(), isLoaded = true)
+            fetchedMenuSections.value!!.copy(remoteMenuSections = emptyList(), isFirstRemoteMenuFetchingDone = true)
     }
 
     private fun getDeviceRemoteMenuSuccess(menu: Menu) {
         fetchedMenuSections.value = fetchedMenuSections.value!!.copy(
-            remoteMenuSections = menu.sections.map { it as MenuSection }, isLoaded = true)
+            remoteMenuSections = menu.sections.map { it as MenuSection }, isFirstRemoteMenuFetchingDone = true)
     }
 
     fun onItemClicked(clickedIndex: Int) {
@@ -142,7 +143,8 @@ class MenuViewModel(
 
     fun onBoilerStatusChangeConfirmed(shouldTurnOn: Boolean) {
         // 1 requests on and 0 requests off, matching the current != 0 check.
-        modifyBoilerWorkModeUseCase(ModifyBoilerWorkModeParams(if (shouldTurnOn) 1 else 0)).subscribe()
+        modifyBoilerWorkModeUseCase(ModifyBoilerWorkModeParams(if (shouldTurnOn) 1 else 0))
+            .subscribeBy(onError = { Log.d(TAG, "boiler work mode change failed: $it") })
     }
 
     override fun onCleared() {

@@ -49,7 +49,7 @@ class NestedMenuViewModel(
     init {
         disposables += getDeviceRemoteMenuUseCase().subscribeBy(
             onError = ::getDeviceRemoteMenuFailure,
-            onSuccess = ::getDeviceRemoteMenuSuccess,
+            onNext = ::getDeviceRemoteMenuSuccess,
         )
     }
 
@@ -149,7 +149,7 @@ class NestedMenuViewModel(
         if (backStack.size == 1) {
             return false
         }
-        backStack.removeLast()
+        backStack.removeAt(backStack.lastIndex)
         // Passing true restores the stored scroll position of the level returned to.
         navigateThroughSections(true)
         return true

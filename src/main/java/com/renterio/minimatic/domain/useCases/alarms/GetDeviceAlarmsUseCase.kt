@@ -17,7 +17,7 @@ class GetDeviceAlarmsUseCase(
      * Passes no data; createFlowable here ignores it.
      */
     operator fun invoke(): Flowable<List<DeviceAlarm>> {
-        return super.single()
+        return this.single()
     }
 
     override fun createFlowable(data: Map<String, Any>?): Flowable<List<DeviceAlarm>> {

@@ -20,6 +20,6 @@ class GetDeviceRemoteMenuUseCase(
 
         // LATEST delivers only the most recent menu to a slow consumer. The repository is looked
         // up through the factory each time a Flowable is built.
-        return api.repository.remoteMenu.toFlowable(BackpressureStrategy.LATEST)
+        return api.getRepository().getRemoteMenu().toFlowable(BackpressureStrategy.LATEST)
     }
 }

@@ -34,6 +34,6 @@ class ModifyRemoteMenuParameterUseCase(
         // The value is passed untyped, so checking it against paramKey is left to modifyRmParam.
         val value = (data["params"] as Params).value
 
-        return api.repository.modifyRmParam(paramKey, value).toFlowable()
+        return api.getRepository().modifyRmParam(paramKey, value).toFlowable()
     }
 }
