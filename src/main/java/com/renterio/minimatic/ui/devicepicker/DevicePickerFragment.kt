@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import com.renterio.minimatic.R
 import com.renterio.minimatic.databinding.FragmentDevicePickerBinding
@@ -60,7 +60,7 @@ class DevicePickerFragment : Fragment() {
         DevicePickerAdapter().also {
             // The inner `it` is the listener's value, not the adapter, and is passed on as the
             // serial number.
-            it.setOnClickListener { viewModel.onInstallationClicked(it) }
+            it.onClickListener = { viewModel.onInstallationClicked(it) }
             binding.recyclerView.adapter = it
         }
         val divider = MyItemDecoration(requireContext(), R.drawable.work_mode_picker_item_divider)
