@@ -31,12 +31,6 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-/**
- * The module the application loads: UseCaseModuleInit registers every use case once, with the
- * definitions below.
- */
-val useCaseModuleInit = module(moduleDeclaration = UseCaseModuleInit)
-
 // Use cases whose definitions are written in useCaseModule.
 internal val basicInfoFactory = useCaseModule.definitionOf<GetDeviceBasicInfoUseCase>()
 internal val ecosterConfigFactory = useCaseModule.definitionOf<GetDeviceEcostersConfigUseCase>()
@@ -67,6 +61,12 @@ internal val currentDateFactory: Definition<GetCurrentDateUseCase> = GetCurrentD
 internal val currentTimeFactory: Definition<GetCurrentTimeUseCase> = GetCurrentTimeUseCaseDefinition
 internal val workModeShortcutsFactory: Definition<GetWorkModeShortcutsUseCase> = GetWorkModeShortcutsUseCaseDefinition
 internal val saveWorkModeShortcutsFactory: Definition<SaveWorkModeShortcutsUseCase> = SaveWorkModeShortcutsUseCaseDefinition
+
+/**
+ * The module the application loads: UseCaseModuleInit registers every use case once, with the
+ * definitions above (declared first, so they are set when it runs).
+ */
+val useCaseModuleInit = module(moduleDeclaration = UseCaseModuleInit)
 
 @Suppress("UNCHECKED_CAST")
 private inline fun <reified T> Module.definitionOf(): Definition<T> =
