@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.databinding.DataBindingUtil
 import cloudstub.CloudStub
+import com.renterio.minimatic.databinding.FragmentSignInBinding
 import com.renterio.minimatic.di.module.baseDeviceConfigurators
 import com.renterio.minimatic.di.module.baseDeviceInfos
 import com.renterio.minimatic.di.module.deviceEcosterConfigurators
@@ -17,6 +19,8 @@ import com.renterio.minimatic.di.module.modificationCaches
 import com.renterio.minimatic.di.module.remoteMenuRepositories
 import com.renterio.minimatic.di.module.remoteMenuStatusRepositories
 import com.renterio.minimatic.ui.MainActivity
+import com.renterio.minimatic.ui.signin.SignInFragment
+import com.renterio.minimatic.ui.twopane.TwoPaneFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -57,6 +61,22 @@ abstract class AppTestBase {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         return activity
+    }
+
+    /** Types the credentials into the shown sign-in form and taps its button. */
+    protected fun signIn(user: String, password: String, remember: Boolean = false) {
+        val form = DataBindingUtil.getBinding<FragmentSignInBinding>(waitFor<SignInFragment>().requireView())!!
+        form.editTextUsername.setText(user)
+        form.editTextPassword.setText(password)
+        form.checkbox.isChecked = remember
+        click(form.button)
+    }
+
+    /** Starts the app and signs in as the one-controller account: the two-pane main screen. */
+    protected fun startSignedIn(): TwoPaneFragment {
+        startApp()
+        signIn("anna", "anna123")
+        return waitFor()
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
