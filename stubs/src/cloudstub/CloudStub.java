@@ -185,7 +185,7 @@ public final class CloudStub {
         return user != null && pair.substring(0, colon).equals(user.toString()) ? user : null;
     }
 
-    /** setMobileNewParam / setMobileRmCurrNewParam; the latter also needs newParamKey = the param's "key". */
+    /** setMobileNewParam / setMobileRmCurrNewParam; a param with a "key" goes only through the latter, with newParamKey = that key. */
     private Reply setParam(JsonObject service, Map<String, String> q, boolean remoteMenu) {
         JsonObject editable = service.getAsJsonObject("getMobileDeviceEditableParams");
         JsonObject values = service.getAsJsonObject("getMobileDeviceParams");
@@ -193,7 +193,7 @@ public final class CloudStub {
         JsonElement param = name == null ? null : editable.getAsJsonObject("data").get(name);
         if (param == null) return new Reply(400, message("success", false));
         JsonObject p = param.getAsJsonObject();
-        if (remoteMenu && (!p.has("key") || !p.get("key").getAsString().equals(q.get("newParamKey")))) {
+        if (remoteMenu != p.has("key") || remoteMenu && !p.get("key").getAsString().equals(q.get("newParamKey"))) {
             return new Reply(400, message("success", false));
         }
         JsonPrimitive value = number(q.get("newParamValue"), p);

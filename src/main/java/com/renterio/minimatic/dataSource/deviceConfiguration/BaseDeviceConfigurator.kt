@@ -149,18 +149,20 @@ class BaseDeviceConfigurator(
     }
 
     /**
-     * zip needs one item from each source. The filter drops the whole triple when the current
-     * values name a structure version other than the returned structure's dataVersion, so that
-     * tick emits nothing.
+     * The caches are checked only after the current values have arrived (the calls run on a
+     * background thread), so they are compared with the versions these values name. zip needs one
+     * item from each source. The filter drops the whole triple when the current values name a
+     * structure version other than the returned structure's dataVersion, so that tick emits nothing.
      */
     private fun getBasicDeviceDataNow(): Observable<Triple<CurrentData, StructureData, EditableData>> {
-        return Observable.zip(
-            currentDataObsr().toObservable(),
-            structureDataObsr,
-            editableDataObsr,
-            { data, staticData, editableData  ->
-                return@zip Triple(data, staticData, editableData)
-            }).filter { it.first.structureVer == it.second.dataVersion }
+        return currentDataObsr().toObservable().flatMap { data ->
+            Observable.zip(
+                structureDataObsr,
+                editableDataObsr,
+                { staticData, editableData  ->
+                    return@zip Triple(data, staticData, editableData)
+                })
+        }.filter { it.first.structureVer == it.second.dataVersion }
     }
 
 
