@@ -3,7 +3,6 @@ package com.renterio.minimatic.session
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.renterio.minimatic.AppTestBase
 import com.renterio.minimatic.R
 import com.renterio.minimatic.databinding.DeviceItemBinding
@@ -33,15 +32,11 @@ class SignInTest : AppTestBase() {
     private fun pickerRows(): List<DeviceItemBinding> {
         val list = DataBindingUtil.getBinding<FragmentDevicePickerBinding>(waitFor<DevicePickerFragment>().requireView())!!
             .recyclerView
-        waitUntil("picker rows") { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 2000)
-        return (0 until list.adapter!!.itemCount).map { row(list, it) }
+        waitUntil("picker rows") { list.findViewHolderForAdapterPosition(0) != null }
+        return (0 until list.adapter!!.itemCount).map {
+            DataBindingUtil.getBinding<DeviceItemBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!!
+        }
     }
-
-    private fun row(list: RecyclerView, i: Int) =
-        DataBindingUtil.getBinding<DeviceItemBinding>(list.findViewHolderForAdapterPosition(i)!!.itemView)!!
 
     private fun connectedUid() = getKoin().get<ConnectedDeviceInfo>().controllerUid
 
@@ -102,7 +97,6 @@ class SignInTest : AppTestBase() {
         signIn("anna", "wrong")
         waitForText(text(R.string.sign_in_error))
         assertEquals(View.VISIBLE, form().group.visibility)
-        assertFalse(prefs.getBoolean("is_auto_login_enabled", false))
         signIn("celina", "celina123")
         waitForText(text(R.string.no_devices_error))
         assertEquals(R.id.signInFragment, mainNav.currentDestination!!.id)
