@@ -73,9 +73,10 @@ class ThermostatTest : AppTestBase() {
     private fun slotIcons(row: View) =
         listOf(R.id.imageView_1, R.id.imageView_2, R.id.imageView_3, R.id.imageView_4).map { icon(row.findViewById(it)) }
 
-    /** A dialog's accept and cancel buttons: its unnamed image buttons, in that order. */
-    private fun acceptButton(root: View) =
-        (root as ViewGroup).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.filterIsInstance<ImageButton>()[0]
+    private fun children(view: View) = (view as ViewGroup).let { group -> (0 until group.childCount).map { group.getChildAt(it) } }
+
+    /** A dialog's accept button: the first of its unnamed image buttons (accept, cancel). */
+    private fun acceptButton(root: View) = children(root).filterIsInstance<ImageButton>()[0]
 
     private fun openEditor(index: Int): DialogTemperatureEditionBinding {
         click(page(index).textViewTemperature)
@@ -104,7 +105,7 @@ class ThermostatTest : AppTestBase() {
         val row = picker.recyclerView.findViewHolderForAdapterPosition(mode)!!.itemView
         assertEquals(text(listOf(R.string.ster_mode_0, R.string.ster_mode_1, R.string.ster_mode_2, R.string.ster_mode_3,
             R.string.ster_mode_4, R.string.ster_mode_5, R.string.ster_mode_6, R.string.ster_mode_7)[mode]),
-            (row as ViewGroup).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.filterIsInstance<TextView>()[0].text)
+            children(row).filterIsInstance<TextView>()[0].text)
         click(row)
         waitUntil("picker closed") { shown<WorkModePickerDialogFragment>() == null }
     }
@@ -126,7 +127,7 @@ class ThermostatTest : AppTestBase() {
         start()
         fun shown(index: Int): List<Any> = page(index).let {
             listOf(screen.textViewRoomName.text.toString(), it.textViewTemperature.text.toString() +
-                (it.root as ViewGroup).let { r -> (r.getChildAt(1) as TextView).text }, it.imageViewHeating.visibility == View.VISIBLE,
+                (children(it.root)[1] as TextView).text, it.imageViewHeating.visibility == View.VISIBLE,
                 icon(it.imageButtonWorkMode), screen.tabLayout.selectedTabPosition,
                 screen.leftArrow.visibility == View.VISIBLE, screen.rightArrow.visibility == View.VISIBLE)
         }
@@ -215,6 +216,7 @@ class ThermostatTest : AppTestBase() {
         start()
         screen.viewPager.currentItem = 2
         assertEquals(R.drawable.ic_snow, icon(page(2).imageButtonWorkMode))
+        assertEquals(1, screen.workModesShortcuts.childCount) // one row of four buttons
         assertEquals(listOf(R.drawable.ic_moon, R.drawable.ic_calendar, R.drawable.ic_sun, R.drawable.ic_crossed_out_flame),
             slotIcons(screen.workModesShortcuts))
         click(screen.workModesShortcuts.findViewById(R.id.imageView_1))
