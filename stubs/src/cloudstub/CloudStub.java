@@ -66,6 +66,14 @@ public final class CloudStub {
         server.stop(0);
     }
 
+    /** Changes a reading the controller reports through getDeviceRegParams, as its sensors would. */
+    public void setReading(String uid, String name, Number value) {
+        for (Map<String, JsonObject> account : accounts.values()) {
+            JsonObject controller = account.get(uid);
+            if (controller != null) read(controller, "getDeviceRegParams").getAsJsonObject("data").addProperty(name, value);
+        }
+    }
+
     private CloudStub(JsonObject data) throws IOException {
         Map<String, JsonObject> byUid = new HashMap<>();
         for (JsonElement u : data.getAsJsonArray("users")) {
