@@ -76,6 +76,9 @@ class MenuJobsTest : AppTestBase() {
     fun passwordOpensTheProtectedSection() {
         openMenu()
         clickRow(::menuList, "Serwis")
+        click(buttons(waitFor<AskForPasswordDialogFragment>().requireView())[1])
+        assertNull(shown<AskForPasswordDialogFragment>())
+        clickRow(::menuList, "Serwis")
         val dialog = DataBindingUtil.getBinding<DialogAskForPasswordBinding>(waitFor<AskForPasswordDialogFragment>().requireView())!!
         assertFalse(text(R.string.ask_for_password_error) in visibleTexts())
         dialog.editText.setText("9999")
@@ -151,12 +154,17 @@ class MenuJobsTest : AppTestBase() {
         click(buttons(editor.root)[2])
         waitForText(text(R.string.numeral_parameter_error_message))
         assertTrue(shown<NumeralParameterFragment>() != null)
+        click(buttons(editor.root)[3])
+        assertEquals("Ustawienia", nested()!!.textViewTitle.text)
     }
 
     @Test
     fun optionParameterIsPickedFromItsTexts() {
         openMenu()
         openSection("Ustawienia")
+        clickRow(::nestedList, "Tryb pracy")
+        click(buttons(waitFor<ChoiceWindowFragment>().requireView())[1])
+        assertNull(shown<ChoiceWindowFragment>())
         clickRow(::nestedList, "Tryb pracy")
         val window = DataBindingUtil.getBinding<FragmentChoiceWindowBinding>(waitFor<ChoiceWindowFragment>().requireView())!!
         val accept = buttons(window.root)[0]
@@ -199,6 +207,9 @@ class MenuJobsTest : AppTestBase() {
     @Test
     fun boilerIsTurnedOff() {
         openMenu()
+        clickRow(::menuList, "Turn boiler off")
+        click(buttons(waitFor<ChangeBoilerStatusDialogFragment>().requireView())[1])
+        assertNull(shown<ChangeBoilerStatusDialogFragment>())
         clickRow(::menuList, "Turn boiler off")
         waitFor<ChangeBoilerStatusDialogFragment>()
         assertTrue(text(R.string.change_boiler_status_turn_off) in visibleTexts())
