@@ -51,7 +51,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** The thermostat pages of the two-pane screen, their editors and shortcuts, the boiler row, hot water and date. */
+/** The thermostat pages of the two-pane screen, their editors and shortcuts, hot water and date (the boiler row: menu tests). */
 class ThermostatTest : AppTestBase() {
     private lateinit var screen: FragmentThermostatBinding
 
@@ -266,14 +266,6 @@ class ThermostatTest : AppTestBase() {
             viewModel.thermostats.value!!.map { it.temperatureEditionDetails?.current })
         assertEquals("${text(R.string.ecoster_title)} 1", screen.textViewRoomName.text)
         waitUntil("alarm line") { (screen.viewLine.background as ColorDrawable).color == Color.RED }
-    }
-
-    @Test
-    fun boilerRowShowsTheBoilerState() {
-        start()
-        click(screen.menuButton)
-        waitFor<MenuFragment>()
-        waitForText(text(R.string.turn_boiler_off)) // curr.mode 3: on
     }
 
     @Test
