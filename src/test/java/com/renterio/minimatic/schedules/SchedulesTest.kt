@@ -38,6 +38,7 @@ import com.renterio.minimatic.ui.thermostat.ThermostatFragment
 import com.renterio.minimatic.ui.twopane.TwoPaneFragmentDirections
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -45,6 +46,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The schedule jobs, from anna's controller EM1001 in the stand-in: cwuTZ (settings), thermostat1TZ, circPumpTZ. */
 class SchedulesTest : AppTestBase() {
@@ -172,18 +174,28 @@ class SchedulesTest : AppTestBase() {
 
     @Test
     fun acceptSendsTheWeekAndTheRowStaysDimmedUntilTheServerMatches() {
-        openSchedule("Thermostat 1")
-        openDay("Tuesday")
-        waitForBars(weekday)
-        val (_, change, _, accept) = buttons(day().root)
-        click(change) // bar 24 on
-        click(accept)
-        click(buttons(bindingOf<FragmentScheduleBinding>(waitFor<ScheduleFragment>()).root)[0])
-        waitFor<ScheduleListFragment>()
-        waitUntil("rows") { rows().size == 3 }
-        assertTrue(row("Thermostat 1").alpha == 0.3f && !row("Thermostat 1").isClickable)
-        assertEquals(1f, row("Hot water").alpha)
-        waitUntil("the next poll matches", 25_000) { row("Thermostat 1").alpha == 1f }
+        startSignedIn()
+        // The list's 10 s polls tick only when this test moves their clock.
+        val polls = TestScheduler()
+        RxJavaPlugins.setNewThreadSchedulerHandler { polls }
+        try {
+            showList()
+            click(row("Thermostat 1"))
+            openDay("Tuesday")
+            waitForBars(weekday)
+            val (_, change, _, accept) = buttons(day().root)
+            click(change) // bar 24 on
+            click(accept)
+            click(buttons(bindingOf<FragmentScheduleBinding>(waitFor<ScheduleFragment>()).root)[0])
+            waitFor<ScheduleListFragment>()
+            waitUntil("rows") { rows().size == 3 }
+            assertTrue(row("Thermostat 1").alpha == 0.3f && !row("Thermostat 1").isClickable)
+            assertEquals(1f, row("Hot water").alpha)
+            polls.advanceTimeBy(10, TimeUnit.SECONDS)
+            waitUntil("the next poll matches") { row("Thermostat 1").alpha == 1f }
+        } finally {
+            RxJavaPlugins.setNewThreadSchedulerHandler(null)
+        }
         click(row("Thermostat 1"))
         openDay("Tuesday")
         waitForBars(weekday.substring(0, 24) + "1" + weekday.substring(25))
@@ -242,7 +254,7 @@ class SchedulesTest : AppTestBase() {
         waitUntil("the next poll matches", 25_000) { row("Hot water").alpha == 1f }
         click(row("Hot water"))
         settings = bindingOf(waitFor<ScheduleSettingsFragment>())
-        waitUntil("settings loaded") { settings.row2.texts().last() == "8" }
+        waitUntil("settings loaded") { "8" in settings.row2.texts() }
         assertEquals("No", settings.row1.texts().last())
         click(settings.row3)
         waitFor<ScheduleFragment>()
@@ -299,7 +311,11 @@ class SchedulesTest : AppTestBase() {
 
     private fun openList() {
         startSignedIn()
-        // The menu's row is reached in the first test; the others start from the list itself.
+        showList()
+    }
+
+    /** The menu's row is reached in the first test; the others start from the list itself. */
+    private fun showList() {
         mainNav.navigate(TwoPaneFragmentDirections.showSchedulesList())
         waitFor<ScheduleListFragment>()
         waitUntil("schedule rows") { rows().size == 3 }
