@@ -27,9 +27,12 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -43,6 +46,7 @@ public final class CloudStub {
     private final Map<String, JsonObject> users = new HashMap<>();                // lower-cased name -> user
     private final Map<Long, Map<String, JsonObject>> accounts = new HashMap<>();  // user id -> uid -> controller
     private final Map<String, Long> tokens = new HashMap<>();                     // issued token -> user id
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();            // endpoints whose next call fails
     private final SecureRandom random = new SecureRandom();
 
     private record Reply(int status, JsonElement body) {}
@@ -64,6 +68,24 @@ public final class CloudStub {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The next call of that /service endpoint answers 500, as a passing server fault would. */
+    public void failOnce(String endpoint) {
+        failing.add(endpoint);
+    }
+
+    /** Changes one entry of a remote-menu text table and raises its version and the status entry statusKey. */
+    public void setMenuText(String uid, String table, String statusKey, int index, String text) {
+        for (Map<String, JsonObject> account : accounts.values()) {
+            JsonObject controller = account.get(uid);
+            if (controller == null) continue;
+            JsonObject body = read(controller, table);
+            body.getAsJsonArray("data").set(index, new JsonPrimitive(text));
+            String version = String.valueOf(body.get("version").getAsInt() + 1);
+            body.addProperty("version", version);
+            read(controller, "rmMenuStatus").getAsJsonObject("remoteMenuVer").addProperty(statusKey, version);
+        }
     }
 
     /** Changes a reading the controller reports through getDeviceRegParams, as its sensors would. */
@@ -137,6 +159,7 @@ public final class CloudStub {
         Long user = caller(exchange.getRequestHeaders().getFirst("Authorization"));
         if (user == null) return new Reply(401, message("errors", "unauthorized"));
         String name = path.substring("/service/".length());
+        if (failing.remove(name)) return new Reply(500, message("errors", "temporary failure"));
         if (name.equals("getMobileDevices")) {
             JsonArray rows = new JsonArray();
             accounts.get(user).values().forEach(c -> rows.add(c.get("device")));
@@ -169,7 +192,10 @@ public final class CloudStub {
             refused.addProperty("success", false);
             return new Reply(200, refused);
         }
-        String token = String.format("%016x", random.nextLong());
+        // 64 hex digits, as long as a real session token.
+        byte[] secret = new byte[32];
+        random.nextBytes(secret);
+        String token = HexFormat.of().formatHex(secret);
         tokens.put(token, user.get("id").getAsLong());
         JsonObject result = new JsonObject();
         result.add("user", user.get("id"));
@@ -257,7 +283,7 @@ public final class CloudStub {
 
     private static Reply access(JsonObject controller, String password) {
         JsonElement own = controller.get("menuPassword");
-        boolean granted = own != null && password != null && strip(sha512(own.getAsString())).equals(strip(password));
+        boolean granted = own != null && password != null && sha512(own.getAsString()).equals(password);
         JsonObject result = message("access", granted);
         result.add("level", granted ? new JsonPrimitive("service") : JsonNull.INSTANCE);
         result.add("index", granted ? new JsonPrimitive(1) : JsonNull.INSTANCE);
@@ -312,16 +338,12 @@ public final class CloudStub {
         return result;
     }
 
-    /** Lower-case hex of the SHA-512 of the UTF-8 text, read as an unsigned number, as the app sends it. */
+    /** Lower-case hex of the SHA-512 of the UTF-8 text, all 128 digits, as the app sends it. */
     private static String sha512(String text) {
         try {
-            return new BigInteger(1, MessageDigest.getInstance("SHA-512").digest(text.getBytes(UTF_8))).toString(16);
+            return String.format("%0128x", new BigInteger(1, MessageDigest.getInstance("SHA-512").digest(text.getBytes(UTF_8))));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static String strip(String hex) {
-        return hex.replaceFirst("^0+", "");
     }
 }

@@ -2,7 +2,6 @@ package com.renterio.minimatic.ui
 
 import java.math.BigDecimal
 import java.math.MathContext
-import java.math.RoundingMode
 
 class ValueIncrementer(
     private val initialValue: Float,
@@ -11,10 +10,10 @@ class ValueIncrementer(
     private val step: Float = 1f
 ) {
     /**
-     * Values are kept to three significant digits, so 0.1f becomes 0.100 instead of its inexact
-     * double expansion.
+     * Values are kept to seven significant digits, a Float's precision, so 0.1f becomes 0.1000000
+     * instead of its inexact double expansion.
      */
-    private val mathContext = MathContext(3, RoundingMode.HALF_EVEN)
+    private val mathContext = MathContext.DECIMAL32
     private val decimalStep = BigDecimal(step.toDouble(), mathContext)
     private val min = BigDecimal(minValue.toDouble(), mathContext)
     private val max = BigDecimal(maxValue.toDouble(), mathContext)
@@ -83,11 +82,12 @@ class ValueIncrementer(
 
     /**
      * Rounds to a multiple of the step counted from zero, not from min, and ties go up. With step
-     * 0.5, 3.3 becomes 3.5 and 3.25 becomes 3.5.
+     * 0.5, 3.3 becomes 3.5, 3.25 becomes 3.5 and -3.3 becomes -3.5.
      */
     private fun roundToNearest(value: BigDecimal): BigDecimal {
         val div = value.divideAndRemainder(decimalStep)
-        val factor = div[0]
+        // The quotient is truncated toward zero; below zero the floor is one step further down.
+        val factor = if (div[1].signum() < 0) div[0].subtract(BigDecimal.ONE) else div[0]
         val remainder = div[1]
 
         if(remainder == BigDecimal.ZERO) {

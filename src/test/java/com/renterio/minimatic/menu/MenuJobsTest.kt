@@ -86,7 +86,7 @@ class MenuJobsTest : AppTestBase() {
         waitForText(text(R.string.ask_for_password_error))
         assertTrue(shown<AskForPasswordDialogFragment>() != null)
 
-        dialog.editText.setText("1234")
+        dialog.editText.setText("0024")
         click(buttons(dialog.root)[0])
         waitUntil("Serwis") { nested()?.textViewTitle?.text == "Serwis" }
         assertNull(shown<AskForPasswordDialogFragment>())
@@ -95,7 +95,7 @@ class MenuJobsTest : AppTestBase() {
         // That one is protected too: the nested menu asks again.
         clickRow(::nestedList, "Serwis zaawansowany")
         val again = DataBindingUtil.getBinding<DialogAskForPasswordBinding>(waitFor<AskForPasswordDialogFragment>().requireView())!!
-        again.editText.setText("1234")
+        again.editText.setText("0024")
         click(buttons(again.root)[0])
         waitUntil("Serwis zaawansowany") { nested()?.textViewTitle?.text == "Serwis zaawansowany" }
         waitForRows(::nestedList, listOf(listOf("Histereza", "2", "°C"), listOf("Parametry fabryczne", "Ustawienia producenta")))
@@ -202,6 +202,27 @@ class MenuJobsTest : AppTestBase() {
         waitUntil("the new reading", 25_000) {
             texts(rowNamed(::nestedList, "Temperatura CO")) == listOf("Temperatura CO", "47.3", "°C")
         }
+    }
+
+    @Test
+    fun aChangedTextTableIsFetchedAgain() {
+        openMenu()
+        openSection("Ustawienia")
+        cloud.setMenuText("EM1001", "rmParamsUnitsNames", "6", 1, "K")
+        waitUntil("the new unit text", 25_000) {
+            texts(rowNamed(::nestedList, "Temperatura CO")) == listOf("Temperatura CO", "45.3", "K")
+        }
+    }
+
+    @Test
+    fun theMenuLoadsWhenOpenedAgainAfterAFailedLoad() {
+        startSignedIn()
+        cloud.failOnce("rmParamsEnums")
+        click(waitFor<ThermostatFragment>().requireView().findViewById(R.id.menu_button))
+        waitUntil("the failure", 25_000) { text(R.string.menu_fetch_failure) in visibleTexts() }
+        activity.onBackPressed()
+        click(waitFor<ThermostatFragment>().requireView().findViewById(R.id.menu_button))
+        waitUntil("the remote sections", 25_000) { shown<MenuFragment>()?.view != null && rowTexts(menuList()).size == 7 }
     }
 
     @Test

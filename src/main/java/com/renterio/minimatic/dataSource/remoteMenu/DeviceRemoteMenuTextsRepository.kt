@@ -52,10 +52,6 @@ class DeviceRemoteMenuTextsRepository(
         // Version maps are compared by content, so a status whose versions did not change reuses
         // the previous texts without any request.
         return if (lastDeviceState?.remoteMenuVer != rmMenuStatusResponse.remoteMenuVer) {
-            // Stored before loading starts, so any later call with the same version map takes the
-            // cached branch, whatever this load's outcome.
-            lastDeviceState = rmMenuStatusResponse
-
             // A remote menu switched off on the device is reported as a load error.
             if (rmMenuStatusResponse.remoteMenu) {
                 val ver = rmMenuStatusResponse.remoteMenuVer
@@ -70,8 +66,10 @@ class DeviceRemoteMenuTextsRepository(
                 // language version for the text tables.
                 getRmLanguages(langVer).toObservable().flatMap { getTextsStructure(it.version, ver) }
                     .map {
-                        // Cached only after all seven tables arrive. An error leaves the previous
-                        // result in place.
+                        // Cached only after all seven tables arrive, with the status they belong to,
+                        // so a later call with the same version map reuses them. An error leaves the
+                        // previous result in place and the next call loads again.
+                        lastDeviceState = rmMenuStatusResponse
                         lastRmTextsData = it
                         it
                     }
@@ -101,13 +99,13 @@ class DeviceRemoteMenuTextsRepository(
         // Each source is a Single, so combineLatest emits exactly once, after all seven succeed.
         // Any failure fails the whole result.
         return Observable.combineLatest(
-            getRmCatsNamesData(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_CATS_DESCS_]).toObservable(),
+            getRmCatsNamesData(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_CATS_NAMES_]).toObservable(),
             getRmCatsDescData(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_CATS_DESCS_]).toObservable(),
-            getRmLockNames(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_CATS_DESCS_]).toObservable(),
-            getRmParamsNames(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_CATS_DESCS_]).toObservable(),
-            getRmUnitsNames(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_CATS_DESCS_]).toObservable(),
-            getRmParamCurrent(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_CATS_DESCS_]).toObservable(),
-            getRmParamEnums(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_CATS_DESCS_]).toObservable(),
+            getRmLockNames(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_LOCKS_NAMES_]).toObservable(),
+            getRmParamsNames(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_PARAMS_NAMES_]).toObservable(),
+            getRmUnitsNames(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_PARAMS_UNITS_NAMES_]).toObservable(),
+            getRmParamCurrent(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_CURRDATA_DISP_]).toObservable(),
+            getRmParamEnums(langVer, rmVersions[RmVersionsTypes.REMOTE_MENU_ENUMS_NAMES_]).toObservable(),
 
             ) { catsNamesData, catsDescData, lockNames, paramsNames, unitsNames, paramsCurrent, paramsEnums ->
             RmTextsData(

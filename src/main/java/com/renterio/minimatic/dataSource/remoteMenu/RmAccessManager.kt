@@ -53,8 +53,8 @@ class RmAccessManager(
         // Signum 1 reads the digest as unsigned, so the hex text never starts with a minus sign.
         val bigInt = BigInteger(1, digest)
         var hashtext = bigInt.toString(16)
-        // Now we need to zero pad it if you actually want the full 32 chars.
-        while (hashtext.length < 32) {
+        // Zero padded to the full 128 hex digits of the 64-byte digest.
+        while (hashtext.length < 128) {
             hashtext = "0$hashtext"
         }
         return hashtext

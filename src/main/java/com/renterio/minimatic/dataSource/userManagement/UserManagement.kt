@@ -28,10 +28,10 @@ class UserManagement(
                 throw Exception(result.errors)
             } else {
                 userState.user = userName
-                // The token is "<user id>:<token>" encoded as Base64
+                // The token is "<user id>:<token>" encoded as Base64 on one line
                 userState.token = Base64.encodeToString(
                     "${result.user}:${result.token}".toByteArray(),
-                    Base64.DEFAULT
+                    Base64.NO_WRAP
                 ).trim()
                 true
             }

@@ -65,7 +65,7 @@ val repositoryModule = module {
     // resolution and the instance cached for that device is returned.
     factory<IDeviceBasicInfo> {
         val status = get<ConnectedDeviceInfo>()
-        val configurator = baseDeviceInfos[status.controllerUid]
+        val configurator = baseDeviceInfos[status.controllerUid ?: ""]
             ?: DeviceBasicInfo(
                 configurator = get()
             ).also { baseDeviceInfos[status.controllerUid ?: ""] = it }
@@ -74,7 +74,7 @@ val repositoryModule = module {
 
     factory<IDeviceEcosterConfiguration> {
         val status = get<ConnectedDeviceInfo>()
-        val configurator = deviceEcosterConfigurators[status.controllerUid]
+        val configurator = deviceEcosterConfigurators[status.controllerUid ?: ""]
             ?: DeviceEcosterConfigurator(
                 configurator = get(),
                 context = androidContext(),
@@ -97,7 +97,7 @@ val repositoryModule = module {
 
     factory<IDeviceSchedulesRepository>{
         val status = get<ConnectedDeviceInfo>()
-        val repo = deviceScheduleConfigurations[status.controllerUid]
+        val repo = deviceScheduleConfigurations[status.controllerUid ?: ""]
             ?: SchedulesDeviceRepository(
                 configurator = get(),
                 context = androidContext(),
@@ -124,7 +124,7 @@ val repositoryModule = module {
     /* Remote menu */
     factory {
         val status = get<ConnectedDeviceInfo>()
-        val repo = remoteMenuStatusRepositories[status.controllerUid]
+        val repo = remoteMenuStatusRepositories[status.controllerUid ?: ""]
             ?: DeviceRemoteMenuStatusRepository(
                 deviceInfo = get(),
                 api = get(),
@@ -156,7 +156,7 @@ val repositoryModule = module {
     // same cache.
     factory {
         val status = get<ConnectedDeviceInfo>()
-        val cache = modificationCaches[status.controllerUid]
+        val cache = modificationCaches[status.controllerUid ?: ""]
             ?: ModificationsCache().also { modificationCaches[status.controllerUid ?: ""] = it }
         cache
     }

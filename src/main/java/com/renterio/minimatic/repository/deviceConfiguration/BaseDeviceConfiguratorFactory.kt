@@ -19,7 +19,7 @@ class BaseDeviceConfiguratorFactory {
         // Resolved on each call so the current device's UID picks the cache entry.
         val connectedDeviceData by inject(ConnectedDeviceInfo::class.java)
 
-        var baseDeviceConfigurator = baseDeviceConfigurators[connectedDeviceData.controllerUid]
+        var baseDeviceConfigurator = baseDeviceConfigurators[connectedDeviceData.controllerUid ?: ""]
         if (baseDeviceConfigurator == null) {
             baseDeviceConfigurator = BaseDeviceConfigurator(
                 get(BaseDeviceConfiguratorService::class.java),

@@ -19,7 +19,7 @@ class RemoteMenuRepositoryFactory {
         // Resolved on each call so the cache key follows the current device.
         val connectedDeviceData by inject(ConnectedDeviceInfo::class.java)
 
-        var deviceRemoteMenuRepository = repositories[connectedDeviceData.controllerUid]
+        var deviceRemoteMenuRepository = repositories[connectedDeviceData.controllerUid ?: ""]
         if (deviceRemoteMenuRepository == null) {
             deviceRemoteMenuRepository = DeviceRemoteMenuRepository(
                 connectedDeviceData,

@@ -20,9 +20,10 @@ class AlarmsAdapter : ListAdapter<DeviceAlarm, AlarmsAdapter.ViewHolder>(ItemDif
 
         val holder = ViewHolder(binding)
         holder.itemView.setOnClickListener {
-            // Position is read at click time so it stays correct after inserts or removals; it can
-            // be RecyclerView.NO_POSITION while a row is being removed.
-            onClickListener?.invoke(holder.bindingAdapterPosition)
+            // Position is read at click time so it stays correct after inserts or removals; a click
+            // while the row is being removed (RecyclerView.NO_POSITION) is dropped.
+            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
+                onClickListener?.invoke(holder.bindingAdapterPosition)
         }
         return holder
     }

@@ -7,6 +7,8 @@ import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.RmEdition
 import com.renterio.minimatic.domain.useCases.remoteMenu.ModifyRemoteMenuParameterUseCase
 import com.renterio.minimatic.utils.extentions.Event
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
@@ -18,6 +20,7 @@ class ChoiceWindowViewModel(
   private val details: RmEditionOptions,
   private val modifyRemoteMenuParameterUseCase: ModifyRemoteMenuParameterUseCase
 ) : ViewModel() {
+  private val disposables = CompositeDisposable()
 
   val title = MutableLiveData<String>()
   val items = MutableLiveData<List<ChoiceItem>>()
@@ -46,13 +49,12 @@ class ChoiceWindowViewModel(
   }
 
   fun onAcceptClicked() {
-    // Assumes a selection exists; selectedIndex becomes null when the selected item is clicked
-    // again.
-    val selectedItemTitle: String = items.value!![selectedIndex.value!!].name
+    // selectedIndex becomes null when the selected item is clicked again; accept then does nothing.
+    val selectedItemTitle: String = items.value!![selectedIndex.value ?: return].name
     // Item names are the map keys, so the lookup finds the value.
     val newValue = details.options.getValue(selectedItemTitle)
     val params = ModifyRemoteMenuParameterUseCase.Params(details.paramIndex, newValue)
-    modifyRemoteMenuParameterUseCase(params)
+    disposables += modifyRemoteMenuParameterUseCase(params)
       .subscribeBy(
         onError = ::modifyRemoteMenuParameterFailure,
         onComplete = ::modifyRemoteMenuParameterSuccess
@@ -70,5 +72,10 @@ class ChoiceWindowViewModel(
   fun onItemClicked(position: Int) {
     // Clicking the selected item again clears the selection
     selectedIndex.value = if (selectedIndex.value != position) position else null
+  }
+
+  override fun onCleared() {
+    super.onCleared()
+    disposables.dispose()
   }
 }

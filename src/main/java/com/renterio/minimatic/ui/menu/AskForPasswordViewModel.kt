@@ -5,11 +5,14 @@ import androidx.lifecycle.ViewModel
 import com.renterio.minimatic.domain.models.deviceRemoteMenu.serviceResponses.access.RmCheckAccessResponse
 import com.renterio.minimatic.domain.useCases.remoteMenu.CheckRmAccessUseCase
 import com.renterio.minimatic.utils.extentions.Event
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class AskForPasswordViewModel(
    private val rmCheckRmAccessUseCase: CheckRmAccessUseCase
 ) : ViewModel() {
+   private val disposables = CompositeDisposable()
 
    val password = MutableLiveData("")
    val closeDialogEvent = MutableLiveData<Event<Unit>>()
@@ -21,7 +24,7 @@ class AskForPasswordViewModel(
       showErrorMessage.value = false
 
       val params = CheckRmAccessUseCase.Params(password.value!!)
-      rmCheckRmAccessUseCase(params).subscribeBy(
+      disposables += rmCheckRmAccessUseCase(params).subscribeBy(
          onError = ::checkRmAccessFailure,
          onNext = ::checkRmAccessSuccess
       )
@@ -43,5 +46,10 @@ class AskForPasswordViewModel(
 
    fun onCancelClicked() {
       closeDialogEvent.value = Event(Unit)
+   }
+
+   override fun onCleared() {
+      super.onCleared()
+      disposables.dispose()
    }
 }

@@ -140,13 +140,13 @@ class MenuFragment : Fragment(), OnBackPressed {
     }
 
     private fun listenForBoilerStatusResponse() {
-        // The dialog's result is a Boolean that is passed on as isPowerOff, under its own key so
-        // it is not confused with the password response.
+        // The dialog's result is the requested state (true turns the boiler on), under its own key
+        // so it is not confused with the password response.
         listenForNavigationResponse<Boolean>(
             R.id.menuFragment,
             "boiler response"
-        ) { isPowerOff ->
-            viewModel.onBoilerStatusChangeConfirmed(isPowerOff)
+        ) { shouldTurnOn ->
+            viewModel.onBoilerStatusChangeConfirmed(shouldTurnOn)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.renterio.minimatic.ui.settings
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -10,6 +11,7 @@ class SettingsViewModel(
     private val logOutUserUseCase: LogOutUserUseCase,
     private val isUserSignedIn: Boolean
 ) : ViewModel() {
+    private val TAG = "SettingsViewModel"
 
     val appVersion = MutableLiveData("1.0.0")
 
@@ -24,9 +26,9 @@ class SettingsViewModel(
 
     fun logout() {
         // The fragment navigates to sign-in when this event fires.
-        logOutUserUseCase().subscribe {
+        logOutUserUseCase().subscribe({
             logoutFinishedEvent.value = Event(Unit)
-        }
+        }, { Log.d(TAG, "logout failed: $it") })
     }
 
     fun onBackPressed() {

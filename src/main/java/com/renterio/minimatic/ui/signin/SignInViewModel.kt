@@ -234,6 +234,7 @@ class SignInViewModel(
                     )
                     .subscribeBy(
                         onError = {
+                            isLoadingAnimationVisible.value = false
                             actionResult.value =
                                 Event(ConnectingToDeviceFailed)
                         },

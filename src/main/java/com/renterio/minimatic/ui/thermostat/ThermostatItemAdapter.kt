@@ -22,10 +22,13 @@ class ThermostatItemAdapter : ListAdapter<ThermostatItem, ThermostatItemAdapter.
       binding.textViewTemperature.setOnClickListener {
          // The listener property is read on each click, so it can be set or replaced later. While
          // it is null, clicks are ignored.
-         onTemperatureClickListener?.invoke(getItem(holder.bindingAdapterPosition))
+         // NO_POSITION while the row is being removed or moved: the click is dropped.
+         if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
+            onTemperatureClickListener?.invoke(getItem(holder.bindingAdapterPosition))
       }
       binding.imageButtonWorkMode.setOnClickListener {
-         onParameterClickListener?.invoke(getItem(holder.bindingAdapterPosition))
+         if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
+            onParameterClickListener?.invoke(getItem(holder.bindingAdapterPosition))
       }
 
       return holder

@@ -10,11 +10,11 @@ class ThermostatItemDiffCallback : DiffUtil.ItemCallback<ThermostatItem>(){
       = oldItem.id == newItem.id
 
    /**
-    * name and both edition details are not compared. A change only in them does not rebind the
-    * row.
+    * Both edition details are not compared. A change only in them does not rebind the row.
     */
    override fun areContentsTheSame(oldItem: ThermostatItem, newItem: ThermostatItem): Boolean
-      = oldItem.isWorkModeEditionEnabled == newItem.isWorkModeEditionEnabled &&
+      = oldItem.name == newItem.name &&
+         oldItem.isWorkModeEditionEnabled == newItem.isWorkModeEditionEnabled &&
          oldItem.isTemperatureEditionEnabled == newItem.isTemperatureEditionEnabled &&
    oldItem.isHeating == newItem.isHeating &&
    oldItem.temperature == newItem.temperature &&

@@ -66,7 +66,7 @@ class ThermostatViewModel(
     init {
         // Keep the device connection alive
         disposables += maintainDeviceConnectionUseCase()
-            .subscribe()
+            .subscribeBy(onError = { Log.d(TAG, it.toString()) })
 
         // Request thermostats configuration with work mode descriptions
         disposables += getDeviceEcostersConfigUseCase()
@@ -78,7 +78,7 @@ class ThermostatViewModel(
 
         // Request saved work mode shortcuts
         disposables += getWorkModeShortcutsUseCase()
-            .subscribe { shortcuts.value = it }
+            .subscribeBy(onError = { Log.d(TAG, it.toString()) }, onNext = { shortcuts.value = it })
 
         // Request device general state - checked to show/hide alarm indicator
         disposables += getBasicInfo()
@@ -193,7 +193,7 @@ class ThermostatViewModel(
 
     fun saveEditedTemperature(temperatureDetails: TemperatureDetails) {
         // Success and failure both report back through temperatureEditionState as one-shot events.
-        modifyEcosterTemperatureUseCase(
+        disposables += modifyEcosterTemperatureUseCase(
             TemperatureModificationParams(
                 temperatureDetails.index,
                 temperatureDetails.temperature
@@ -226,7 +226,7 @@ class ThermostatViewModel(
     }
 
     fun saveChosenWorkMode(editionResult: WorkModeEditionResult) {
-        modifyEcosterWorkModeUseCase(
+        disposables += modifyEcosterWorkModeUseCase(
             WorkModeModificationParams(
                 editionResult.thermostatIndex,
                 editionResult.chosenWorkMode
@@ -256,7 +256,7 @@ class ThermostatViewModel(
         // The index must lie within the loaded shortcuts. This also throws if they have not
         // arrived yet.
         val workMode = shortcuts.value!![index]
-        modifyEcosterWorkModeUseCase(
+        disposables += modifyEcosterWorkModeUseCase(
             WorkModeModificationParams(
                 currentThermostat.id,
                 workMode.id
@@ -280,9 +280,9 @@ class ThermostatViewModel(
     }
 
     fun saveChosenShortcuts(list: List<WorkModeShortcut>) {
-        saveWorkModeShortcutsUseCase(
+        disposables += saveWorkModeShortcutsUseCase(
             WorkModeShortcutsParams(list)
-        ).subscribe {  }
+        ).subscribeBy(onError = { Log.d(TAG, it.toString()) })
 
         // The list is shown at once and does not wait for the save to finish.
         shortcuts.value = list
@@ -290,8 +290,8 @@ class ThermostatViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // This ends the connection keep-alive, the config, shortcuts, basic info and date
-        // subscriptions together.
+        // This ends the connection keep-alive, the config, shortcuts, basic info, date and
+        // pending modification subscriptions together.
         disposables.dispose()
     }
 

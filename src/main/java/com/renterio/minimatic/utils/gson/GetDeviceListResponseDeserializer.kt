@@ -23,8 +23,8 @@ class GetDeviceListResponseDeserializer : JsonDeserializer<GetDeviceListResponse
         val jsonRoot = json.asJsonObject
         val devices = jsonRoot.get("devices")
 
-        // An explicit JSON null for "devices" gives an empty list instead of an error.
-        if (devices.isJsonNull) return GetDeviceListResponse(list)
+        // A missing or explicit JSON null "devices" gives an empty list instead of an error.
+        if (devices == null || devices.isJsonNull) return GetDeviceListResponse(list)
 
         val devicesArray = devices.asJsonArray
         devicesArray.forEach { e ->

@@ -24,9 +24,9 @@ class ModificationsCache( private val longingTime :Long = 60) {
         // drop the entry again after longingTime seconds
         Single.just(paramName).delay(longingTime, TimeUnit.SECONDS, Schedulers.single())
                 .subscribe({
-                    // Removes by key alone, so an older timer can drop a newer value for that
-                    // name.
-                    _cache.remove(paramNameKey)
+                    // Removes only its own value, so an older timer leaves a newer value for that
+                    // name in place.
+                    _cache.remove(paramNameKey, value)
 
                 },{
                     Log.e("modification cache","error in addModification")

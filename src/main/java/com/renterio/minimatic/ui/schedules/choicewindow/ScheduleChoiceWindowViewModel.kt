@@ -31,8 +31,9 @@ class ScheduleChoiceWindowViewModel(isTurnedOn: Boolean) : ViewModel() {
     }
 
     fun onAcceptClicked() {
-        // Reports true only when the "yes" row, index 1, is selected.
-        actionPerformed.value = Event(selectedIndex.value!! == 1)
+        // Reports true only when the "yes" row, index 1, is selected; with no selection accept
+        // does nothing.
+        actionPerformed.value = Event((selectedIndex.value ?: return) == 1)
     }
 
     // Clicking the already selected option clears the selection.

@@ -1,6 +1,7 @@
 package com.renterio.minimatic.domain.models.deviceRemoteMenu.serviceResponses.values
 
 import com.google.gson.annotations.SerializedName
+import java.util.Objects
 
 data class RmMenuStatusResponse(
     @SerializedName("remoteMenu")
@@ -26,4 +27,6 @@ data class RmMenuStatusResponse(
             super.equals(other)
         }
     }
+
+    override fun hashCode(): Int = Objects.hash(remoteMenu, remoteMenuVer, currentDataParamsEditsVer)
 }
