@@ -21,6 +21,7 @@ import com.renterio.minimatic.di.module.remoteMenuStatusRepositories
 import com.renterio.minimatic.ui.MainActivity
 import com.renterio.minimatic.ui.signin.SignInFragment
 import com.renterio.minimatic.ui.twopane.TwoPaneFragment
+import keystorestub.AndroidKeyStoreStub
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.security.Security
 
 /**
  * Starts the stand-in cloud (stubs/) and points the app at it; starts the app as the launcher does
@@ -43,6 +45,8 @@ abstract class AppTestBase {
 
     @Before
     fun startCloud() {
+        // Robolectric has no Android Keystore: the in-memory stand-in (stubs/) takes its place.
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStub())
         cloud = CloudStub.start()
         System.setProperty("minimatic.cloud.url", cloud.url())
     }

@@ -58,10 +58,11 @@ class SignInTest : AppTestBase() {
         assertFalse(form().checkbox.isChecked)
         signIn("  ANNA ", "anna123", remember = true)
         waitFor<TwoPaneFragment>()
-        // The trimmed, lower-cased name, the password and the flag are kept.
-        assertEquals(listOf("anna", "anna123", true),
-            listOf(prefs.getString("user_login", null), prefs.getString("user_password", null),
-                prefs.getBoolean("is_auto_login_enabled", false)))
+        // The trimmed, lower-cased name, the password (encrypted, not in plain text) and the flag are kept.
+        assertEquals(listOf("anna", true),
+            listOf(prefs.getString("user_login", null), prefs.getBoolean("is_auto_login_enabled", false)))
+        val storedPassword = prefs.getString("user_password", null)
+        assertTrue(storedPassword != null && "anna123" !in storedPassword)
         restart()
         var spinner = false
         waitUntil("signed in by itself") {
