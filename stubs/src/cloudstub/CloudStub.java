@@ -45,6 +45,7 @@ public final class CloudStub {
     private final HttpServer server;
     private final Map<String, JsonObject> users = new HashMap<>();                // lower-cased name -> user
     private final Map<Long, Map<String, JsonObject>> accounts = new HashMap<>();  // user id -> uid -> controller
+    private final Map<String, JsonObject> byUid = new HashMap<>();                // uid -> controller, all accounts
     private final Map<String, Long> tokens = new HashMap<>();                     // issued token -> user id
     private final Set<String> failing = ConcurrentHashMap.newKeySet();            // endpoints whose next call fails
     private final SecureRandom random = new SecureRandom();
@@ -77,27 +78,19 @@ public final class CloudStub {
 
     /** Changes one entry of a remote-menu text table and raises its version and the status entry statusKey. */
     public void setMenuText(String uid, String table, String statusKey, int index, String text) {
-        for (Map<String, JsonObject> account : accounts.values()) {
-            JsonObject controller = account.get(uid);
-            if (controller == null) continue;
-            JsonObject body = read(controller, table);
-            body.getAsJsonArray("data").set(index, new JsonPrimitive(text));
-            String version = String.valueOf(body.get("version").getAsInt() + 1);
-            body.addProperty("version", version);
-            read(controller, "rmMenuStatus").getAsJsonObject("remoteMenuVer").addProperty(statusKey, version);
-        }
+        JsonObject body = read(byUid.get(uid), table);
+        body.getAsJsonArray("data").set(index, new JsonPrimitive(text));
+        String version = String.valueOf(body.get("version").getAsInt() + 1);
+        body.addProperty("version", version);
+        read(byUid.get(uid), "rmMenuStatus").getAsJsonObject("remoteMenuVer").addProperty(statusKey, version);
     }
 
     /** Changes a reading the controller reports through getDeviceRegParams, as its sensors would. */
     public void setReading(String uid, String name, Number value) {
-        for (Map<String, JsonObject> account : accounts.values()) {
-            JsonObject controller = account.get(uid);
-            if (controller != null) read(controller, "getDeviceRegParams").getAsJsonObject("data").addProperty(name, value);
-        }
+        read(byUid.get(uid), "getDeviceRegParams").getAsJsonObject("data").addProperty(name, value);
     }
 
     private CloudStub(JsonObject data) throws IOException {
-        Map<String, JsonObject> byUid = new HashMap<>();
         for (JsonElement u : data.getAsJsonArray("users")) {
             JsonObject user = u.getAsJsonObject();
             users.put(user.get("username").getAsString().toLowerCase(Locale.ROOT), user);

@@ -14,7 +14,6 @@ import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Map;
@@ -23,11 +22,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.KeyGenerator;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Offers KeyStore "AndroidKeyStore" (secret key entries, load(null)) and KeyGenerator "AES" (takes a
- * KeyGenParameterSpec and keeps a 256-bit AES key under its alias). The keys are plain SecretKeySpecs, so the
+ * Offers KeyStore "AndroidKeyStore" (load(null) and getKey) and KeyGenerator "AES" (takes a
+ * KeyGenParameterSpec and keeps a 256-bit AES key under its alias). The keys are the JDK's own AES keys, so the
  * JDK's own providers serve Cipher "AES/GCM/NoPadding" with them. Register it with Security.addProvider.
  */
 public final class AndroidKeyStoreStub extends Provider {
@@ -47,27 +45,27 @@ public final class AndroidKeyStoreStub extends Provider {
         }
 
         @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
-            keys.put(alias, key);
+            throw new UnsupportedOperationException();
         }
 
         @Override public void engineDeleteEntry(String alias) {
-            keys.remove(alias);
+            throw new UnsupportedOperationException();
         }
 
         @Override public Enumeration<String> engineAliases() {
-            return Collections.enumeration(keys.keySet());
+            throw new UnsupportedOperationException();
         }
 
         @Override public boolean engineContainsAlias(String alias) {
-            return keys.containsKey(alias);
+            throw new UnsupportedOperationException();
         }
 
         @Override public int engineSize() {
-            return keys.size();
+            throw new UnsupportedOperationException();
         }
 
         @Override public boolean engineIsKeyEntry(String alias) {
-            return keys.containsKey(alias);
+            throw new UnsupportedOperationException();
         }
 
         @Override public boolean engineIsCertificateEntry(String alias) {
@@ -124,7 +122,7 @@ public final class AndroidKeyStoreStub extends Provider {
             try {
                 KeyGenerator jdk = KeyGenerator.getInstance("AES", "SunJCE");
                 jdk.init(256);
-                SecretKey key = new SecretKeySpec(jdk.generateKey().getEncoded(), "AES");
+                SecretKey key = jdk.generateKey();
                 keys.put(alias, key);
                 return key;
             } catch (GeneralSecurityException e) {
