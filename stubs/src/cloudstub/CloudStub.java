@@ -48,6 +48,7 @@ public final class CloudStub {
     private final Map<String, JsonObject> byUid = new HashMap<>();                // uid -> controller, all accounts
     private final Map<String, Long> tokens = new HashMap<>();                     // issued token -> user id
     private final Set<String> failing = ConcurrentHashMap.newKeySet();            // endpoints whose next call fails
+    private final Map<String, Integer> calls = new ConcurrentHashMap<>();         // endpoint -> calls so far
     private final SecureRandom random = new SecureRandom();
 
     private record Reply(int status, JsonElement body) {}
@@ -69,6 +70,11 @@ public final class CloudStub {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** How many times that /service endpoint has been called. */
+    public int calls(String endpoint) {
+        return calls.getOrDefault(endpoint, 0);
     }
 
     /** The next call of that /service endpoint answers 500, as a passing server fault would. */
@@ -152,6 +158,7 @@ public final class CloudStub {
         Long user = caller(exchange.getRequestHeaders().getFirst("Authorization"));
         if (user == null) return new Reply(401, message("errors", "unauthorized"));
         String name = path.substring("/service/".length());
+        calls.merge(name, 1, Integer::sum);
         if (failing.remove(name)) return new Reply(500, message("errors", "temporary failure"));
         if (name.equals("getMobileDevices")) {
             JsonArray rows = new JsonArray();

@@ -2,6 +2,7 @@ package com.renterio.minimatic.schedules
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -45,6 +46,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -90,6 +93,43 @@ class SchedulesTest : AppTestBase() {
         waitForText(text(R.string.schedules_list_error_message))
         assertFalse(bindingOf<FragmentScheduleListBinding>(shown<ScheduleListFragment>()!!).lottie.isShown)
         assertTrue(rows().isEmpty())
+    }
+
+    @Test
+    fun aRowTappedAfterAFailedPollShowsTheListErrorAgain() {
+        startSignedIn()
+        withPolls { polls ->
+            showList()
+            cloud.stop()
+            polls.advanceTimeBy(10, TimeUnit.SECONDS)
+            waitForText(text(R.string.schedules_list_error_message))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the message times out
+            waitUntil("message hidden") { text(R.string.schedules_list_error_message) !in visibleTexts() }
+            click(row("Hot water"))
+            waitForText(text(R.string.schedules_list_error_message))
+            assertNotNull(shown<ScheduleListFragment>())
+        }
+    }
+
+    @Test
+    fun leavingTheSchedulesEndsTheirPolls() {
+        startSignedIn()
+        withPolls { polls ->
+            showList()
+            click(row("Thermostat 1"))
+            waitFor<ScheduleFragment>()
+            waitForText("Thermostat 1")
+            var calls = cloud.calls("getMobileSchedules")
+            polls.advanceTimeBy(10, TimeUnit.SECONDS)
+            waitUntil("a poll while the week is shown") { cloud.calls("getMobileSchedules") > calls }
+            click(buttons(waitFor<ScheduleFragment>().requireView())[1])
+            click(bindingOf<FragmentScheduleListBinding>(waitFor<ScheduleListFragment>()).textViewBack)
+            waitUntil("schedules left") { shown<ScheduleListFragment>() == null }
+            calls = cloud.calls("getMobileSchedules")
+            polls.advanceTimeBy(10, TimeUnit.SECONDS)
+            Thread.sleep(1000)
+            assertEquals(calls, cloud.calls("getMobileSchedules"))
+        }
     }
 
     @Test
@@ -175,10 +215,7 @@ class SchedulesTest : AppTestBase() {
     @Test
     fun acceptSendsTheWeekAndTheRowStaysDimmedUntilTheServerMatches() {
         startSignedIn()
-        // The list's 10 s polls tick only when this test moves their clock.
-        val polls = TestScheduler()
-        RxJavaPlugins.setNewThreadSchedulerHandler { polls }
-        try {
+        withPolls { polls ->
             showList()
             click(row("Thermostat 1"))
             openDay("Tuesday")
@@ -193,8 +230,6 @@ class SchedulesTest : AppTestBase() {
             assertEquals(1f, row("Hot water").alpha)
             polls.advanceTimeBy(10, TimeUnit.SECONDS)
             waitUntil("the next poll matches") { row("Thermostat 1").alpha == 1f }
-        } finally {
-            RxJavaPlugins.setNewThreadSchedulerHandler(null)
         }
         click(row("Thermostat 1"))
         openDay("Tuesday")
@@ -307,6 +342,17 @@ class SchedulesTest : AppTestBase() {
         click(bindingOf<DialogExitScheduleEditionBinding>(waitFor<ExitScheduleEditionDialogFragment>()).imageButtonAccept)
         waitFor<ScheduleListFragment>()
         assertEquals(1f, row("Hot water").alpha)
+    }
+
+    /** Runs [body] with the schedules' 10 s polls ticking only when it moves their clock. */
+    private fun withPolls(body: (polls: TestScheduler) -> Unit) {
+        val polls = TestScheduler()
+        RxJavaPlugins.setNewThreadSchedulerHandler { polls }
+        try {
+            body(polls)
+        } finally {
+            RxJavaPlugins.setNewThreadSchedulerHandler(null)
+        }
     }
 
     private fun openList() {

@@ -94,7 +94,9 @@ class NumeralParameterViewModel(
 
     fun onFastIncrementStart(): Boolean {
         // One tick every 1000 / 13 = 76 ms, so about 13 steps per second. Ticks arrive on a
-        // computation thread, not the main thread, until onFastIncrementEnd disposes them.
+        // computation thread, not the main thread, until onFastIncrementEnd disposes them. A repeat
+        // still running is ended first.
+        fastIncrementerDisposable?.dispose()
         fastIncrementerDisposable = Observable.interval(1000 / changeRateBySecond.toLong(), TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribe { onPlusClicked() }
         return true
@@ -105,12 +107,19 @@ class NumeralParameterViewModel(
     }
 
     fun onFastDecrementerStart(): Boolean {
+        fastDecrementerDisposable?.dispose()
         fastDecrementerDisposable = Observable.interval(1000 / changeRateBySecond.toLong(), TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribe { onMinusClicked() }
         return true
     }
 
     fun onFastDecrementerEnd() {
+        fastDecrementerDisposable?.dispose()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fastIncrementerDisposable?.dispose()
         fastDecrementerDisposable?.dispose()
     }
 }

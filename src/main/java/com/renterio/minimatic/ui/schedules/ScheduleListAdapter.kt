@@ -21,9 +21,11 @@ class ScheduleListAdapter(
         )
         val holder = ViewHolder(binding)
         // The listener is attached once per holder and reads the position at click time, so a
-        // recycled or moved row reports the item it currently shows.
+        // recycled or moved row reports the item it currently shows; a click while the row is being
+        // removed (RecyclerView.NO_POSITION) is dropped.
         holder.itemView.setOnClickListener {
-            onClickListener(getItem(holder.bindingAdapterPosition))
+            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
+                onClickListener(getItem(holder.bindingAdapterPosition))
         }
         return holder
     }

@@ -47,10 +47,11 @@ class ScheduleListViewModel(
     }
 
     fun onItemClicked(scheduleInfo: ScheduleInfo) {
-        // Only the first details result is used, so one click gives at most one navigation.
-        getScheduleDetailsUseCase(GetScheduleDetailsUseCase.Params(scheduleInfo.key))
+        // Only the first details result is used, so one click gives at most one navigation. A
+        // failed request shows the list's failure message.
+        disposables += getScheduleDetailsUseCase(GetScheduleDetailsUseCase.Params(scheduleInfo.key))
             .take(1)
-            .subscribe {
+            .subscribeBy(onError = ::getDeviceSchedulesError) {
                 val args = ScheduleArgs(scheduleInfo.key, scheduleInfo.title)
                 // Non-null global settings route to the settings screen; otherwise the schedule
                 // opens directly.
@@ -66,7 +67,7 @@ class ScheduleListViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Ends the list subscription started in init.
+        // Ends the list subscription started in init and any pending details request.
         disposables.dispose()
     }
 }

@@ -8,6 +8,8 @@ import com.renterio.minimatic.domain.models.schedules.ScheduleDetails
 import com.renterio.minimatic.domain.useCases.schedules.GetScheduleDetailsUseCase
 import com.renterio.minimatic.domain.useCases.schedules.ModifyDeviceSchedulesUseCase
 import com.renterio.minimatic.utils.extentions.Event
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ScheduleSettingsViewModel(
@@ -16,6 +18,7 @@ class ScheduleSettingsViewModel(
     private val modifyDeviceSchedulesUseCase: ModifyDeviceSchedulesUseCase
 ) : ViewModel() {
 
+    private val disposables = CompositeDisposable()
     var originalScheduleDetails: ScheduleDetails? = null
     val modifiedGlobalSettings = MutableLiveData<GlobalSettings>()
     var modifiedDays: Array<Array<Boolean>> = emptyArray()
@@ -28,10 +31,11 @@ class ScheduleSettingsViewModel(
 
     /**
      * Only the first emission is used, so later updates from the source never overwrite edits in
-     * progress. The loading flag is cleared on both success and error.
+     * progress. The loading flag is cleared on both success and error; a failed load shows the
+     * failure and leaves the screen, which has nothing to edit.
      */
     init {
-        getScheduleDetailsUseCase(GetScheduleDetailsUseCase.Params(scheduleArgs.key))
+        disposables += getScheduleDetailsUseCase(GetScheduleDetailsUseCase.Params(scheduleArgs.key))
             .doOnSubscribe { isLoadingAnimationVisible.value = true }
             .take(1)
             .subscribeBy(
@@ -43,6 +47,8 @@ class ScheduleSettingsViewModel(
     private fun getDeviceSchedulesFailure(throwable: Throwable) {
         isLoadingAnimationVisible.value = false
         Log.d(TAG, throwable.toString())
+        failure.value = Event(Unit)
+        navigateTo.value = Event(NavToPrevious)
     }
 
     /**
@@ -94,7 +100,7 @@ class ScheduleSettingsViewModel(
             modifiedGlobalSettings.value?.decreaseValue
         )
 
-        modifyDeviceSchedulesUseCase(params).subscribeBy(
+        disposables += modifyDeviceSchedulesUseCase(params).subscribeBy(
             onNext = ::modifyDeviceSchedulesSuccess,
             onError = ::modifyDeviceSchedulesFailure
         )
@@ -136,5 +142,10 @@ class ScheduleSettingsViewModel(
 
     fun setDays(days: List<List<ScheduleBar>>) {
         modifiedDays = ScheduleMapper.toUseCaseFormat(days)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
     }
 }

@@ -8,6 +8,8 @@ import com.renterio.minimatic.domain.models.schedules.ScheduleDetails
 import com.renterio.minimatic.domain.useCases.schedules.GetScheduleDetailsUseCase
 import com.renterio.minimatic.domain.useCases.schedules.ModifyDeviceSchedulesUseCase
 import com.renterio.minimatic.utils.extentions.Event
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ScheduleViewModel(
@@ -18,6 +20,7 @@ class ScheduleViewModel(
     private val preloadedDays: PreloadedDays?,
 ) : ViewModel() {
 
+    private val disposables = CompositeDisposable()
     val editionState: MutableLiveData<Event<EditionState>> = MutableLiveData()
     val navigateToDaySchedule = MutableLiveData<Event<Unit>>()
     val showExitConfirmation = MutableLiveData<Event<Unit>>()
@@ -39,7 +42,7 @@ class ScheduleViewModel(
 
     init {
         if (preloadedDays == null) {
-            getScheduleDetailsUseCase(GetScheduleDetailsUseCase.Params(scheduleArgs.key))
+            disposables += getScheduleDetailsUseCase(GetScheduleDetailsUseCase.Params(scheduleArgs.key))
                 .doOnSubscribe { isLoadingAnimationVisible.value = true }
                 .subscribeBy(onError = ::getDeviceSchedulesFailure, onNext = ::getDeviceSchedulesSuccess)
         } else {
@@ -50,6 +53,8 @@ class ScheduleViewModel(
     internal fun getDeviceSchedulesFailure(t: Throwable) {
         isLoadingAnimationVisible.value = false
         Log.d("ScheduleViewModel", t.toString())
+        // With nothing loaded there is nothing to edit, so the failure is shown.
+        if (!canInteract) editionState.value = Event(EditionFailure(t))
     }
 
     internal fun getDeviceSchedulesSuccess(schedule: ScheduleDetails) {
@@ -103,7 +108,7 @@ class ScheduleViewModel(
             // Send the modified schedule through the use case
             val useCaseFormat = ScheduleMapper.toUseCaseFormat(modifiedWeekSchedule)
             val params = ModifyDeviceSchedulesUseCase.Params(useCaseFormat, scheduleArgs.key, 0)
-            modifyDeviceSchedulesUseCase(params)
+            disposables += modifyDeviceSchedulesUseCase(params)
                 .subscribeBy(onError = ::modifyDeviceSchedulesFailure, onNext = ::modifyDeviceSchedulesSuccess)
         } else {
             // Preloaded days: hand the edited schedule back directly
@@ -122,6 +127,8 @@ class ScheduleViewModel(
 
     val weekDay = MutableLiveData<Int>()
     fun onWeekDayChanged(newWeekDay: Int) {
+        // A day opens only once the schedule has loaded, as its bars come from it.
+        if (!canInteract) return
         weekDay.value = newWeekDay
         navigateToDaySchedule.value = Event(Unit)
     }
@@ -159,5 +166,11 @@ class ScheduleViewModel(
         title.value = scheduleArgs.title
         modifiedWeekSchedule = uiSchedules.toMutableList()
         originalWeekSchedule = uiSchedules
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Ends the polled schedule subscription and any pending save.
+        disposables.dispose()
     }
 }

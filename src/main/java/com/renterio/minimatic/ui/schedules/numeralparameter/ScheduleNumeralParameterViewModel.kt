@@ -85,7 +85,9 @@ class ScheduleNumeralParameterViewModel(
     }
 
     fun onFastIncrementStart(): Boolean {
-        // 1000 / 13 gives 76 ms with integer division, so about 13 steps per second while held.
+        // 1000 / 13 gives 76 ms with integer division, so about 13 steps per second while held. A
+        // repeat still running is ended first.
+        fastIncrementerDisposable?.dispose()
         fastIncrementerDisposable = Observable.interval(1000L / changeRateBySecond, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribe {
             onPlusClicked()
         }
@@ -95,12 +97,19 @@ class ScheduleNumeralParameterViewModel(
         fastIncrementerDisposable?.dispose()
     }
     fun onFastDecrementerStart(): Boolean {
+        fastDecrementerDisposable?.dispose()
         fastDecrementerDisposable = Observable.interval(1000L / changeRateBySecond, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribe {
             onMinusClicked()
         }
         return true
     }
     fun onFastDecrementerEnd() {
+        fastDecrementerDisposable?.dispose()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fastIncrementerDisposable?.dispose()
         fastDecrementerDisposable?.dispose()
     }
 }
