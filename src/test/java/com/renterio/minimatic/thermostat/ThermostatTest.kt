@@ -197,7 +197,8 @@ class ThermostatTest : AppTestBase() {
         controllerReports("8.0") // the controller has not taken the new value yet
         assertEquals(0.3f, kitchenAfterNextPoll())
         controllerReports("14.9")
-        assertEquals(1f, kitchenAfterNextPoll())
+        // A poll already under way may still bring 8.0; one after the report clears the mark.
+        waitUntil("a poll with 14.9", 25_000) { page(2).textViewTemperature.alpha == 1f }
     }
 
     @Test
