@@ -14,7 +14,7 @@ import com.renterio.minimatic.databinding.FragmentSignInBinding
 import com.renterio.minimatic.di.module.baseDeviceConfigurators
 import com.renterio.minimatic.di.module.baseDeviceInfos
 import com.renterio.minimatic.di.module.deviceEcosterConfigurators
-import com.renterio.minimatic.di.module.deviceScheduleConfigurations
+import com.renterio.minimatic.di.module.deviceScheduleRepositories
 import com.renterio.minimatic.di.module.modificationCaches
 import com.renterio.minimatic.di.module.remoteMenuRepositories
 import com.renterio.minimatic.di.module.remoteMenuStatusRepositories
@@ -56,7 +56,7 @@ abstract class AppTestBase {
         controller?.pause()?.stop()?.destroy()
         stopKoin()
         // The per-controller caches live in top-level maps, which outlive one app start.
-        listOf(modificationCaches, remoteMenuStatusRepositories, remoteMenuRepositories, deviceScheduleConfigurations,
+        listOf(modificationCaches, remoteMenuStatusRepositories, remoteMenuRepositories, deviceScheduleRepositories,
             deviceEcosterConfigurators, baseDeviceConfigurators, baseDeviceInfos).forEach { it.clear() }
         cloud.stop()
     }

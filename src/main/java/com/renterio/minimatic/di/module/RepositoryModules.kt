@@ -39,7 +39,7 @@ import org.koin.java.KoinJavaComponent
 val modificationCaches: MutableMap<String, ModificationsCache> = mutableMapOf()
 val remoteMenuStatusRepositories: MutableMap<String, DeviceRemoteMenuStatusRepository> = mutableMapOf()
 val remoteMenuRepositories: MutableMap<String, IDeviceRemoteMenuRepository> = mutableMapOf()
-val deviceScheduleConfigurations: MutableMap<String, IDeviceSchedulesRepository> = mutableMapOf()
+val deviceScheduleRepositories: MutableMap<String, IDeviceSchedulesRepository> = mutableMapOf()
 val deviceEcosterConfigurators: MutableMap<String, IDeviceEcosterConfiguration> = mutableMapOf()
 val baseDeviceConfigurators: MutableMap<String, BaseDeviceConfigurator> = mutableMapOf()
 val baseDeviceInfos: MutableMap<String, IDeviceBasicInfo> = mutableMapOf()
@@ -65,27 +65,25 @@ val repositoryModule = module {
     // resolution and the instance cached for that device is returned.
     factory<IDeviceBasicInfo> {
         val status = get<ConnectedDeviceInfo>()
-        val configurator = baseDeviceInfos[status.controllerUid ?: ""]
+        baseDeviceInfos[status.controllerUid ?: ""]
             ?: DeviceBasicInfo(
                 configurator = get()
             ).also { baseDeviceInfos[status.controllerUid ?: ""] = it }
-        configurator
     }
 
     factory<IDeviceEcosterConfiguration> {
         val status = get<ConnectedDeviceInfo>()
-        val configurator = deviceEcosterConfigurators[status.controllerUid ?: ""]
+        deviceEcosterConfigurators[status.controllerUid ?: ""]
             ?: DeviceEcosterConfigurator(
                 configurator = get(),
                 context = androidContext(),
             ).also { deviceEcosterConfigurators[status.controllerUid ?: ""] = it }
-        configurator
     }
 
     // One factory object is shared by all per-device configurators that ask for it.
     single { BaseDeviceConfiguratorFactory() }
 
-    // A single shared across devices; its deviceStatus is the one ConnectedDeviceInfo, not a
+    // A single shared across devices; its currentDevice is the one ConnectedDeviceInfo, not a
     // per-device copy.
     single {
         SchedulesDeviceConfigurator(
@@ -97,12 +95,11 @@ val repositoryModule = module {
 
     factory<IDeviceSchedulesRepository>{
         val status = get<ConnectedDeviceInfo>()
-        val repo = deviceScheduleConfigurations[status.controllerUid ?: ""]
+        deviceScheduleRepositories[status.controllerUid ?: ""]
             ?: SchedulesDeviceRepository(
                 configurator = get(),
                 context = androidContext(),
-            ).also { deviceScheduleConfigurations[status.controllerUid ?: ""] = it }
-        repo
+            ).also { deviceScheduleRepositories[status.controllerUid ?: ""] = it }
     }
 
     /* Alarms configurations */
@@ -124,13 +121,12 @@ val repositoryModule = module {
     /* Remote menu */
     factory {
         val status = get<ConnectedDeviceInfo>()
-        val repo = remoteMenuStatusRepositories[status.controllerUid ?: ""]
+        remoteMenuStatusRepositories[status.controllerUid ?: ""]
             ?: DeviceRemoteMenuStatusRepository(
                 deviceInfo = get(),
                 api = get(),
                 userState = get()
             ).also { remoteMenuStatusRepositories[status.controllerUid ?: ""] = it }
-        repo
     }
 
     single {
@@ -156,9 +152,8 @@ val repositoryModule = module {
     // same cache.
     factory {
         val status = get<ConnectedDeviceInfo>()
-        val cache = modificationCaches[status.controllerUid ?: ""]
+        modificationCaches[status.controllerUid ?: ""]
             ?: ModificationsCache().also { modificationCaches[status.controllerUid ?: ""] = it }
-        cache
     }
 
     single { provideUserLoginState() }

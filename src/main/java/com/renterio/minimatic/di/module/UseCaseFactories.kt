@@ -50,9 +50,9 @@ internal val modifyEcosterTemperatureFactory: Definition<ModifyEcosterTemperatur
 internal val modifyEcosterWorkModeFactory: Definition<ModifyEcosterWorkModeUseCase> = ModifyEcosterWorkModeUseCaseDefinition
 internal val modifyBoilerWorkModeFactory: Definition<ModifyBoilerWorkModeUseCase> = ModifyBoilerWorkModeUseCaseDefinition
 internal val boilerConfigFactory: Definition<GetBoilerConfigUseCase> = GetBoilerConfigUseCaseDefinition
-internal val connectToMatchingDeviceFactory: Definition<ConnectToMatchingDeviceUseCase> = ConnectToMatchingDeviceUseCaseFactory.INSTANCE
-internal val deviceListFactory: Definition<GetDeviceListUseCase> = GetDeviceListUseCaseFactory.INSTANCE
-internal val maintainDeviceConnectionFactory: Definition<MaintainDeviceConnectionUseCase> = MaintainDeviceConnectionUseCaseFactory.INSTANCE
+internal val connectToMatchingDeviceFactory: Definition<ConnectToMatchingDeviceUseCase> = ConnectToMatchingDeviceUseCaseDefinition
+internal val deviceListFactory: Definition<GetDeviceListUseCase> = GetDeviceListUseCaseDefinition
+internal val maintainDeviceConnectionFactory: Definition<MaintainDeviceConnectionUseCase> = MaintainDeviceConnectionUseCaseDefinition
 internal val deviceAlarmsFactory: Definition<GetDeviceAlarmsUseCase> = GetDeviceAlarmsUseCaseDefinition
 internal val checkRmAccessFactory: Definition<CheckRmAccessUseCase> = CheckRmAccessUseCaseDefinition
 internal val deviceRemoteMenuFactory: Definition<GetDeviceRemoteMenuUseCase> = GetDeviceRemoteMenuUseCaseDefinition

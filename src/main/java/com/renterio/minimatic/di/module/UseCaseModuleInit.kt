@@ -28,251 +28,57 @@ import com.renterio.minimatic.domain.useCases.userManagement.LoginUserUseCase
 import com.renterio.minimatic.domain.useCases.userManagement.SaveAutoLoginUserUseCase
 import com.renterio.minimatic.domain.useCases.userManagement.SetAutoLoginUseCase
 
-import kotlin.reflect.KClass
-
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 
 // Registers every use case as an unqualified singleton in the module's root scope.
-internal object UseCaseModuleInit : Function1<Module, Unit> {
+internal object UseCaseModuleInit : (Module) -> Unit {
   /**
-   * Each run block repeats the same steps and differs only in the factory and the registered
-   * class. Adding a use case means copying one block and changing those two names.
+   * Each line repeats the same call and differs only in the factory and the registered class.
+   * Adding a use case means copying one line and changing those two names.
    */
   override fun invoke(module: Module) {
     // With no qualifier, each use case is looked up by its class alone. Two definitions of the
     // same class in the root scope would collide instead of coexisting.
     val qualifier: Qualifier? = null
-    run {
-      // The factory is only stored here and runs when the use case is first requested. Its
-      // dependencies need only exist by then, so the order of these blocks does not affect
-      // resolution.
-      val factory = basicInfoFactory
-      val rootScope = module.rootScope
-      // Both flags are false here, so override and eager creation follow whatever the module
-      // itself was declared with. This call does not switch either of them off.
-      val options = module.makeOptions(false, false)
-      // With no extra bound types, each instance can be resolved only by its concrete class.
-      // Asking for an interface or supertype it implements will not find it.
-      val binds = emptyList<KClass<*>>()
-      // Kind.Single keeps one instance per Koin container, shared by every injection point. Any
-      // state a use case holds is shared the same way.
-      val definition = BeanDefinition(rootScope, GetDeviceBasicInfoUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      // Saving a definition whose class and qualifier are already present in this scope is
-      // rejected when the module loads, unless override is allowed. A use case registered twice,
-      // here or in another module, therefore breaks startup rather than silently replacing the
-      // first.
-      rootScope.save(definition)
-    }
-    run {
-      val factory = ecosterConfigFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, GetDeviceEcostersConfigUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = modifyEcosterTemperatureFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, ModifyEcosterTemperatureUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = modifyEcosterWorkModeFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, ModifyEcosterWorkModeUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = modifyBoilerWorkModeFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, ModifyBoilerWorkModeUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = boilerConfigFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, GetBoilerConfigUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = connectToMatchingDeviceFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, ConnectToMatchingDeviceUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = deviceListFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, GetDeviceListUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = maintainDeviceConnectionFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, MaintainDeviceConnectionUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = checkAutoLoginFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, CheckAutoLoginUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = loginUserFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, LoginUserUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = saveAutoLoginUserFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, SaveAutoLoginUserUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = setAutoLoginFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, SetAutoLoginUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = loginLastUserFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, LoginLastUserUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = lastUserCredentialsFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, GetLastUserCredentialsUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = logOutUserFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, LogOutUserUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = deviceSchedulesFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, GetDeviceSchedulesUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = scheduleDetailsFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, GetScheduleDetailsUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = modifyDeviceSchedulesFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, ModifyDeviceSchedulesUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = deviceAlarmsFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, GetDeviceAlarmsUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = checkRmAccessFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, CheckRmAccessUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = deviceRemoteMenuFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, GetDeviceRemoteMenuUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = modifyRemoteMenuParameterFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, ModifyRemoteMenuParameterUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = currentDateFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, GetCurrentDateUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = currentTimeFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, GetCurrentTimeUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = workModeShortcutsFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, GetWorkModeShortcutsUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
-    run {
-      val factory = saveWorkModeShortcutsFactory
-      val rootScope = module.rootScope
-      val options = module.makeOptions(false, false)
-      val binds = emptyList<KClass<*>>()
-      val definition = BeanDefinition(rootScope, SaveWorkModeShortcutsUseCase::class, qualifier, factory, Kind.Single, binds, options)
-      rootScope.save(definition)
-    }
+    // Each factory is only stored here and runs when its use case is first requested. Its
+    // dependencies need only exist by then, so the order of these lines does not affect resolution.
+    // Both option flags are false, so override and eager creation follow whatever the module itself
+    // was declared with. With no extra bound types, each instance can be resolved only by its
+    // concrete class: asking for an interface or supertype it implements will not find it.
+    // Kind.Single keeps one instance per Koin container, shared by every injection point. Any state
+    // a use case holds is shared the same way. Saving a definition whose class and qualifier are
+    // already present in this scope is rejected when the module loads, unless override is allowed.
+    // A use case registered twice, here or in another module, therefore breaks startup rather than
+    // silently replacing the first.
+    module.rootScope.save(BeanDefinition(module.rootScope, GetDeviceBasicInfoUseCase::class, qualifier, basicInfoFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, GetDeviceEcostersConfigUseCase::class, qualifier, ecosterConfigFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, ModifyEcosterTemperatureUseCase::class, qualifier, modifyEcosterTemperatureFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, ModifyEcosterWorkModeUseCase::class, qualifier, modifyEcosterWorkModeFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, ModifyBoilerWorkModeUseCase::class, qualifier, modifyBoilerWorkModeFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, GetBoilerConfigUseCase::class, qualifier, boilerConfigFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, ConnectToMatchingDeviceUseCase::class, qualifier, connectToMatchingDeviceFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, GetDeviceListUseCase::class, qualifier, deviceListFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, MaintainDeviceConnectionUseCase::class, qualifier, maintainDeviceConnectionFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, CheckAutoLoginUseCase::class, qualifier, checkAutoLoginFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, LoginUserUseCase::class, qualifier, loginUserFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, SaveAutoLoginUserUseCase::class, qualifier, saveAutoLoginUserFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, SetAutoLoginUseCase::class, qualifier, setAutoLoginFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, LoginLastUserUseCase::class, qualifier, loginLastUserFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, GetLastUserCredentialsUseCase::class, qualifier, lastUserCredentialsFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, LogOutUserUseCase::class, qualifier, logOutUserFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, GetDeviceSchedulesUseCase::class, qualifier, deviceSchedulesFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, GetScheduleDetailsUseCase::class, qualifier, scheduleDetailsFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, ModifyDeviceSchedulesUseCase::class, qualifier, modifyDeviceSchedulesFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, GetDeviceAlarmsUseCase::class, qualifier, deviceAlarmsFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, CheckRmAccessUseCase::class, qualifier, checkRmAccessFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, GetDeviceRemoteMenuUseCase::class, qualifier, deviceRemoteMenuFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, ModifyRemoteMenuParameterUseCase::class, qualifier, modifyRemoteMenuParameterFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, GetCurrentDateUseCase::class, qualifier, currentDateFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, GetCurrentTimeUseCase::class, qualifier, currentTimeFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, GetWorkModeShortcutsUseCase::class, qualifier, workModeShortcutsFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
+    module.rootScope.save(BeanDefinition(module.rootScope, SaveWorkModeShortcutsUseCase::class, qualifier, saveWorkModeShortcutsFactory, Kind.Single, emptyList(), module.makeOptions(false, false)))
   }
 }

@@ -6,6 +6,7 @@ import com.renterio.minimatic.domain.models.schedules.GlobalSettings
 import com.renterio.minimatic.ui.alarms.AboutAlarmViewModel
 import com.renterio.minimatic.ui.alarms.AlarmsViewModel
 import com.renterio.minimatic.ui.choicewindow.ChoiceWindowViewModel
+import com.renterio.minimatic.ui.devicepicker.DeviceItem
 import com.renterio.minimatic.ui.devicepicker.DevicePickerViewModel
 import com.renterio.minimatic.ui.menu.AskForPasswordViewModel
 import com.renterio.minimatic.ui.menu.ChangeBoilerStatusViewModel
@@ -16,6 +17,7 @@ import com.renterio.minimatic.ui.menu.SectionLockedViewModel
 import com.renterio.minimatic.ui.numeralparameter.NumeralParameterViewModel
 import com.renterio.minimatic.ui.schedules.DayScheduleViewModel
 import com.renterio.minimatic.ui.schedules.PreloadedDays
+import com.renterio.minimatic.ui.schedules.ScheduleBar
 import com.renterio.minimatic.ui.schedules.ScheduleArgs
 import com.renterio.minimatic.ui.schedules.ScheduleListViewModel
 import com.renterio.minimatic.ui.schedules.ScheduleSettingsViewModel
@@ -64,9 +66,8 @@ val viewModelModule = module {
 
     viewModel { CopySchedulesViewModel() }
 
-    // parameters: day index, day schedule, title
-    viewModel { params -> 
-        DayScheduleViewModel(params.component1(), params.component2(), params.component3())
+    viewModel { (dayIndex: Int, daySchedule: List<ScheduleBar>, title: String) ->
+        DayScheduleViewModel(dayIndex, daySchedule, title)
     }
 
     viewModel { ScheduleListViewModel(get(), get()) }
@@ -102,9 +103,8 @@ val viewModelModule = module {
     // held by the owner keeps the flag it was first created with.
     viewModel { (isUserLoggedIn: Boolean) -> SettingsViewModel(get(), isUserLoggedIn) }
 
-    // parameter: list of devices to pick from
-    viewModel { params -> 
-        DevicePickerViewModel(get(), params.component1())
+    viewModel { (devices: List<DeviceItem>) ->
+        DevicePickerViewModel(get(), devices)
     }
 
     viewModel { (isBoilerTurnedOn: Boolean) -> ChangeBoilerStatusViewModel(isBoilerTurnedOn) }

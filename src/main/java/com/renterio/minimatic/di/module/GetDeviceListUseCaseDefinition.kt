@@ -8,19 +8,12 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * The private constructor makes INSTANCE the only factory. It holds no state, so one shared copy
- * serves every resolution.
+ * It holds no state, so one shared copy serves every resolution.
  */
-internal class GetDeviceListUseCaseFactory private constructor() : Function2<Scope, DefinitionParameters, GetDeviceListUseCase> {
-
+internal object GetDeviceListUseCaseDefinition : (Scope, DefinitionParameters) -> GetDeviceListUseCase {
   override fun invoke(scope: Scope, params: DefinitionParameters): GetDeviceListUseCase {
     // The transformer is typed for List<DeviceInfo>. IDevicesRepository must be resolvable from
     // the scope, or get throws.
     return GetDeviceListUseCase(AsyncFlowableTransformer<List<DeviceInfo>>(), scope.get<IDevicesRepository>())
-  }
-
-  companion object {
-    @JvmField
-    val INSTANCE: GetDeviceListUseCaseFactory = GetDeviceListUseCaseFactory()
   }
 }

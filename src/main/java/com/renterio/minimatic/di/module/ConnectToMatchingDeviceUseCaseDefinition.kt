@@ -6,13 +6,7 @@ import com.renterio.minimatic.utils.AsyncFlowableTransformer
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal class ConnectToMatchingDeviceUseCaseFactory private constructor() : Function2<Scope, DefinitionParameters, ConnectToMatchingDeviceUseCase> {
-
-  companion object {
-    @JvmField
-    val INSTANCE = ConnectToMatchingDeviceUseCaseFactory()
-  }
-
+internal object ConnectToMatchingDeviceUseCaseDefinition : (Scope, DefinitionParameters) -> ConnectToMatchingDeviceUseCase {
   override fun invoke(scope: Scope, params: DefinitionParameters): ConnectToMatchingDeviceUseCase {
     // Each call builds a new use case and transformer. ConnectedDeviceInfo must already be
     // declared in the Koin scope, or resolution throws.

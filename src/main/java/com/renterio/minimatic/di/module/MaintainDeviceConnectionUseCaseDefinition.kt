@@ -6,16 +6,10 @@ import com.renterio.minimatic.utils.AsyncFlowableTransformer
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal class MaintainDeviceConnectionUseCaseFactory private constructor() : Function2<Scope, DefinitionParameters, MaintainDeviceConnectionUseCase> {
-
+internal object MaintainDeviceConnectionUseCaseDefinition : (Scope, DefinitionParameters) -> MaintainDeviceConnectionUseCase {
   override fun invoke(scope: Scope, params: DefinitionParameters): MaintainDeviceConnectionUseCase {
     // Each call creates its own transformer and use case. ConnectedDeviceInfo must be declared in
     // the scope, or get throws.
     return MaintainDeviceConnectionUseCase(AsyncFlowableTransformer<Unit>(), scope.get<ConnectedDeviceInfo>())
-  }
-
-  companion object {
-    @JvmField
-    val INSTANCE: MaintainDeviceConnectionUseCaseFactory = MaintainDeviceConnectionUseCaseFactory()
   }
 }
