@@ -15,19 +15,16 @@ internal class AlarmsDeviceConfigurator(private val api: AlarmsService,
         // The Authorization header is the stored token with "basic " in front of it. The language
         // is always "pl".
         val token = "basic ${userState.token}"
-        val controllerUid = connectedDeviceInfo.controllerUid
         // A missing controller uid throws here, at call time, rather than as an error from the
         // returned Observable.
-        val uid = controllerUid ?: throw ControllerConnectionError()
+        val uid = connectedDeviceInfo.controllerUid ?: throw ControllerConnectionError()
         return api.getDeviceAlarms(token, uid, "pl").toObservable()
     }
 
     override fun getDeviceAlarmsNames(): Observable<Map<String, String>> {
         val token = "basic ${userState.token}"
-        val controllerUid = connectedDeviceInfo.controllerUid
-        val uid = controllerUid ?: throw ControllerConnectionError()
-        val data = api.getDeviceAlarmsNames(token, uid, "pl").toObservable()
-        return data.map {
+        val uid = connectedDeviceInfo.controllerUid ?: throw ControllerConnectionError()
+        return api.getDeviceAlarmsNames(token, uid, "pl").toObservable().map {
             // A null names map becomes empty, so every alarm is then named from local string
             // resources.
             return@map it.names ?: mapOf()

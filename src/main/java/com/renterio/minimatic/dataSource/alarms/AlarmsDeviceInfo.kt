@@ -28,7 +28,7 @@ internal class AlarmsDeviceInfo(val configurator: IDeviceAlarmsConfiguration, va
                 // part becomes the description and the title falls back to "Alarm <code>".
                 val (title: String?, description: String) = if (it.first[alarm.code.toString()] != null) {
                     // Title and description are separated by a literal "\n" sequence
-                    val alarmDescription = (it.first[alarm.code.toString()] as String?)?.split("\\n")
+                    val alarmDescription = it.first[alarm.code.toString()]?.split("\\n")
                         ?: throw IllegalStateException("alarm description is null")
 
                     when {

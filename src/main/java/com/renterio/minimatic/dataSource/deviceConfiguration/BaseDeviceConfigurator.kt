@@ -94,30 +94,26 @@ class BaseDeviceConfigurator(
     }
 
     //------------------Cache Observeres------------------------
-    private val cachedStructuresObsr: Observable<StructureData> = Observable.create {
+    private val cachedStructuresObsr: Observable<StructureData> = Observable.create { emitter ->
             // Emits the cached structure only when getStructureVersion() equals
             // newStructureVersion. Otherwise it completes empty, so concatWith falls through to
             // the network request.
-            it.also { subsr ->
-                cacheStructureData?.let { structureData ->
-                    if(getStructureVersion() == newStructureVersion) subsr.onNext(structureData)
-                }
-                subsr.onComplete()
+            cacheStructureData?.let { structureData ->
+                if(getStructureVersion() == newStructureVersion) emitter.onNext(structureData)
             }
+            emitter.onComplete()
         }
 
     /**
      * Both the edit version and the current-edits version must match. A change in either forces a
      * new request.
      */
-    private val cachedEditablesObsr: Observable<EditableData> = Observable.create {
-        it.also { subsr ->
-            cacheEditableData?.let { editableData ->
-                if(getEditableVersion() == newEditableVersion
-                    && getCurrEditsVersion() == newCurrentEditVersion) subsr.onNext(editableData)
-            }
-            subsr.onComplete()
+    private val cachedEditablesObsr: Observable<EditableData> = Observable.create { emitter ->
+        cacheEditableData?.let { editableData ->
+            if(getEditableVersion() == newEditableVersion
+                && getCurrEditsVersion() == newCurrentEditVersion) emitter.onNext(editableData)
         }
+        emitter.onComplete()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.renterio.minimatic.dataSource.deviceConfiguration
 
+import com.renterio.minimatic.domain.config.ServiceUrls
 import com.renterio.minimatic.domain.models.deviceConfiguration.ParamModificationResponse
 import com.renterio.minimatic.domain.models.deviceConfiguration.basicConfiguration.serviceResponses.CurrentData
 import com.renterio.minimatic.domain.models.deviceConfiguration.basicConfiguration.serviceResponses.EditableData
@@ -19,7 +20,7 @@ import retrofit2.http.Query
  */
 interface BaseDeviceConfiguratorService {
 
-    @GET("/service/getMobileDeviceSysParams")
+    @GET(ServiceUrls.GET_DEVICE_MAIN_STRUCTURE)
     fun getDeviceMainStructure(
         @Header("Authorization") authorization: String,
         @Query("uid") controllerUid: String,
@@ -27,14 +28,14 @@ interface BaseDeviceConfiguratorService {
     ): Single<StructureData>
 
 
-    @GET("/service/getMobileDeviceParams")
+    @GET(ServiceUrls.GET_DEVICE_MAIN_VALUES)
     fun getDeviceMainValues(
         @Header("Authorization") authorization: String,
         @Query("uid") controllerUid: String,
         @Query("lang") language: String,
     ): Single<CurrentData>
 
-    @GET("/service/getMobileDeviceEditableParams")
+    @GET(ServiceUrls.GET_MOBILE_MAIN_EDIT_SETTINGS)
     fun getMobileMainEditSettings(
         @Header("Authorization") authorization: String,
         @Query("uid") controllerUid: String,
@@ -44,7 +45,7 @@ interface BaseDeviceConfiguratorService {
     /**
      * Returns the raw body, because no response model is parsed.
      */
-    @GET("/service/mobilePingDeviceUsage")
+    @GET(ServiceUrls.DEV_PING_SERVICE)
     fun pingDevice(
         @Header("Authorization") authorization: String,
         @Query("uid") controllerUid: String,
@@ -54,7 +55,7 @@ interface BaseDeviceConfiguratorService {
      * Changes are sent as GET query parameters. Retrofit omits a query parameter whose value is
      * null, so a null paramKey is left out.
      */
-    @GET("/service/setMobileNewParam")
+    @GET(ServiceUrls.SEND_PARAM_MODIFICATION)
     fun sendParamModification(
         @Header("Authorization") authorization: String,
         @Query("uid") controllerUid: String,
@@ -66,7 +67,7 @@ interface BaseDeviceConfiguratorService {
     /**
      * Same parameters as sendParamModification, sent to the remote-menu endpoint.
      */
-    @GET("/service/setMobileRmCurrNewParam")
+    @GET(ServiceUrls.SEND_RM_PARAM_MODIFICATION)
     fun sendRemoteMenuParamModification(
         @Header("Authorization") authorization: String,
         @Query("uid") controllerUid: String,

@@ -29,16 +29,14 @@ class BasicConfigUtils {
 
                 // Counts fraction digits only when they contain a '1'. For example, 0.01 gives 2,
                 // 0.5 gives 0, and 1.0 becomes "1" and gives 0.
-                var dm = mult?.let {
-                    it.toString()
-                }
-                dm = if (dm?.endsWith(".0") == true) {
+                var multText = mult.toString()
+                multText = if (multText.endsWith(".0")) {
                     mult.toInt().toString()
                 } else {
-                    dm
+                    multText
                 }
-                val parts = dm?.split('.')
-                return if (parts != null && parts.size > 1 && parts[1].lastIndexOf("1") != -1) {
+                val parts = multText.split('.')
+                return if (parts.size > 1 && parts[1].lastIndexOf("1") != -1) {
                     parts[1].length
                 } else 0
 

@@ -133,13 +133,13 @@ class DeviceEcosterConfigurator(
         return configurator.getConfigurator()
             .modifyParam(modificationData.basicKey, modificationData.rmKey, value.toString(), modificationData.key)
             .map { responseValue ->
-                val modificationWorkMode = lastComputedData
+                val modifiedTemperature = lastComputedData
                     ?.termostats?.find { it.index == index }
                     ?.editionDetails?.temperature as? TemperatureEditionDetailsConfig
 
                 // This disables further temperature edits until the next parse recomputes the
                 // flag.
-                modificationWorkMode?.enabled = false
+                modifiedTemperature?.enabled = false
 
                 modificationSubject.onNext(lastComputedData!!)
                 return@map responseValue
@@ -280,8 +280,8 @@ class DeviceEcosterConfigurator(
         // 12, while "1a" gives null. toIntOrNull returns null when the digits overflow Int, for
         // example "99999999999".
         val filteredKey = key.replace(ECOSTER_FP, "")
-        val digistRegexFilter = """[0-9]+$""".toRegex()
-        digistRegexFilter.find(filteredKey)?.value?.toIntOrNull()
+        val trailingDigitsRegex = """[0-9]+$""".toRegex()
+        trailingDigitsRegex.find(filteredKey)?.value?.toIntOrNull()
     } catch (e: Exception) {
         null
     }
@@ -310,10 +310,10 @@ class DeviceEcosterConfigurator(
         let {
             // The key carries the index, for example ecoSterTemp2. A missing entry leaves the
             // actual temperature null without failing the section.
-            val converterValue =
-                currentData.values["ecoSterTemp$index"] ?: return null
+            val rawTemperature =
+                currentData.values[ECOSTER_FP + index] ?: return null
 
-            return@let CurrentValue(BasicConfigUtils.getDisplayValue(converterValue, 1), Units.forINT(255), null)
+            return@let CurrentValue(BasicConfigUtils.getDisplayValue(rawTemperature, 1), Units.forINT(255), null)
         }
 
     /**
@@ -331,7 +331,7 @@ class DeviceEcosterConfigurator(
         editionData: EditableData,
         index: Int,
     ): CurrentValue? =
-        (editionData.data[PARAM_PREFIX_WORK_MODE + index] as? ParamEditableData)?.value
+        editionData.data[PARAM_PREFIX_WORK_MODE + index]?.value
             ?.let { it as? Number }
             ?.let { workMode ->
                 CurrentValue(
@@ -383,7 +383,7 @@ class DeviceEcosterConfigurator(
         // The same prefix plus index is the basicKey that modifyEcosterWorkMode later sends.
         val workModeKey = PARAM_PREFIX_WORK_MODE + index
 
-        (editionData.data[workModeKey] as? ParamEditableData)?.value
+        editionData.data[workModeKey]?.value
             ?.let { it as? Number }
             ?.let { workModeValue ->
                 return EditionWorkModeConfig(
@@ -403,8 +403,7 @@ class DeviceEcosterConfigurator(
                 )
             }
 
-        // Reached when the entry is missing, is not a ParamEditableData, or its value is not a
-        // Number.
+        // Reached when the entry is missing or its value is not a Number.
         throw WorkModeDataParsingException()
     }
 
@@ -427,7 +426,7 @@ class DeviceEcosterConfigurator(
     ): TemperatureEditionDetailsConfig? {
         // If this mode value is missing or not a Number, fragmentId stays null and the method
         // returns null.
-        val workModeData = (editionData.data["STER_MODE_" + index] as? ParamEditableData)
+        val workModeData = editionData.data[PARAM_PREFIX_WORK_MODE + index]
         var fragmentId: String? = null
 
         workModeData?.value?.let { it as? Number }?.let { workModeValue ->
@@ -467,13 +466,13 @@ class DeviceEcosterConfigurator(
                     val setValue = BasicConfigUtils.getDisplayValue(currentData.values[setKey], 1)
 
                     // Try day
-                    (editionData.data[dayKey] as? ParamEditableData)?.let { dayTemp ->
+                    editionData.data[dayKey]?.let { dayTemp ->
                         if (fragmentId == null && setValue == BasicConfigUtils.getDisplayValue(dayTemp.value, 1))
                             fragmentId = dayKey
                     }
 
                     // Try night
-                    (editionData.data[nightKey] as? ParamEditableData)?.let { nightTemp ->
+                    editionData.data[nightKey]?.let { nightTemp ->
                         if (fragmentId == null && setValue == BasicConfigUtils.getDisplayValue(nightTemp.value, 1))
                             fragmentId = nightKey
                     }
@@ -489,7 +488,7 @@ class DeviceEcosterConfigurator(
         val temperatureKey: String = fragmentId ?: return null
 
         val currentTemp: ParamEditableData? =
-            editionData.data[temperatureKey] as? ParamEditableData
+            editionData.data[temperatureKey]
 
         val currentTempStr = BasicConfigUtils.getDisplayValue(currentTemp?.value, 1)
         return currentTemp?.let {

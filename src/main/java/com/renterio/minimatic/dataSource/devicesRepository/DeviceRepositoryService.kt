@@ -1,5 +1,6 @@
 package com.renterio.minimatic.dataSource.devicesRepository
 
+import com.renterio.minimatic.domain.config.ServiceUrls
 import com.renterio.minimatic.domain.models.devicesRepository.GetDeviceListResponse
 
 import io.reactivex.rxjava3.core.Single
@@ -14,7 +15,7 @@ interface DeviceRepositoryService {
      * Defaults ask for active and inactive, unblocked devices, page 0 only, active first; null ids
      * are left out of the query.
      */
-    @GET("/service/getMobileDevices")
+    @GET(ServiceUrls.GET_DEVICE_LIST)
     fun getDeviceList(
         @Header("Authorization") authorization: String,
         @Query("deviceType") deviceType: String,

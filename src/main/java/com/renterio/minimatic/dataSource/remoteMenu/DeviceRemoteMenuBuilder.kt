@@ -104,17 +104,17 @@ class DeviceRemoteMenuBuilder(
         val isEnabled = structure.type == 5
         // Descriptions are read by direct index and throw when missing, while names fall back to
         // "---".
-        val categoryName = structure.index.let { getCategoryDescription(it) }
-        val categoryDescription = structure.index.let { getCategoryName(it) }
+        val categoryDescription = getCategoryDescription(structure.index)
+        val categoryName = getCategoryName(structure.index)
         val passIndex = structure.passIndex ?: 0
         val lockIndex = structure.lockIndex
         // Only type 5 with a lock index gives a locked section that carries a lock title. Every
         // other section is unlocked and carries a description.
         val section = if (isEnabled && lockIndex != null) {
-            val lockName = lockIndex.let { getLockName(it) }
+            val lockName = getLockName(lockIndex)
             MenuSection(
                 index = structure.index,
-                title = categoryDescription,
+                title = categoryName,
                 accessLvl = passIndex,
                 locked = true,
                 lockTitle = lockName,
@@ -123,8 +123,8 @@ class DeviceRemoteMenuBuilder(
         } else {
             MenuSection(
                 index = structure.index,
-                title = categoryDescription,
-                description = categoryName,
+                title = categoryName,
+                description = categoryDescription,
                 locked = false,
                 accessLvl = passIndex,
                 children = mutableListOf()
@@ -327,9 +327,8 @@ class DeviceRemoteMenuBuilder(
     }
 
     private fun getEditionLocked(structure: RmParamStructure): RmEditionLocked {
-        val lockReason = structure.lockIndex
         return RmEditionLocked(
-            lockMessage = lockReason?.let { textData.rmLockNames.getOrNull(it) }
+            lockMessage = structure.lockIndex?.let { textData.rmLockNames.getOrNull(it) }
                 ?: "Parameter locked"
         )
     }

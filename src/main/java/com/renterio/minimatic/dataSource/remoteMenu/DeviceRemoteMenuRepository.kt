@@ -118,11 +118,11 @@ class DeviceRemoteMenuRepository(private val deviceInfo: ConnectedDeviceInfo,
 
                     // Both fetchers return cached data when the version matches and hit the
                     // service only otherwise.
-                    val remoteStructString = getRemoteStructure(structureVersion)
+                    val remoteStructure = getRemoteStructure(structureVersion)
                     val remoteParamValues = getRemoteParamsData(paramsValuesVersion)
 
                     return@flatMap Observable.combineLatest(
-                        remoteStructString,
+                        remoteStructure,
                         remoteParamValues,
                         langsRepository.getRmTexts(rmState),
                         { structure, paramsData, langData ->

@@ -127,7 +127,7 @@ class DeviceRemoteMenuTextsRepository(
         // && binds tighter than ||, so this refetches when nothing is cached, or when the cached
         // version differs from both the given version and langVer. Example: cached "3", given "4",
         // langVer "3" returns the cached list.
-        return if (rmCatsNames == null || (catsNamesDataVer != rmCatsNames?.version) && rmCatsNames?.version != langVer) api.getRemoteMenuCategoryVersions(
+        return if (rmCatsNames == null || (catsNamesDataVer != rmCatsNames?.version) && rmCatsNames?.version != langVer) api.getRemoteMenuCategoryNames(
             authorization = "basic ${userState.token}", uid = uid, lang = langCode
         ).map {
             rmCatsNames = it

@@ -1,5 +1,6 @@
 package com.renterio.minimatic.dataSource.remoteMenu
 
+import com.renterio.minimatic.domain.config.ServiceUrls
 import com.renterio.minimatic.domain.models.deviceRemoteMenu.serviceResponses.access.RmCheckAccessResponse
 import com.renterio.minimatic.domain.models.deviceRemoteMenu.serviceResponses.modification.RmModificationResponse
 import com.renterio.minimatic.domain.models.deviceRemoteMenu.serviceResponses.text.RmCurrentDataParamsResponse
@@ -27,26 +28,26 @@ import retrofit2.http.Query
 interface RemoteMenuService {
 
 //Сервис проверки пароля RM
-    @GET("/service/rmAccess")
+    @GET(ServiceUrls.CHECK_RM_ACCESS)
     fun checkRemoteMenuAccess(
         @Header("Authorization") authorization: String, @Query("uid") uid: String,
         @Query("password") password: String
     ): Single<RmCheckAccessResponse>
 
 //текущее состояние параметров контроллера
-    @GET("/service/rmParamsData")
+    @GET(ServiceUrls.RM_PARAMS_DATA)
     fun getRemoteMenuParamsData(
         @Header("Authorization") authorization: String, @Query("uid") uid: String
     ): Single<RmParamsDataResponse>
 
 //Структура меню
-    @GET("/service/rmStructure")
+    @GET(ServiceUrls.RM_STRUCTURE)
     fun getRemoteMenuStructure(
         @Header("Authorization") authorization: String, @Query("uid") uid: String
     ): Single<RmStructureResponse>
 
 //Изменение параметров
-    @GET("/service/rmNewParam")
+    @GET(ServiceUrls.SEND_RM_PARAM_VALUE)
     fun sendRemoteMenuParamsModification(
         @Header("Authorization") authorization: String, @Query("uid") uid: String,
         @Query("newParamIndex") paramIndex: String, @Query("newParamValue") paramValue: String
@@ -56,69 +57,69 @@ interface RemoteMenuService {
      * Unlike the text endpoints, this one takes no lang. Only the auth header and uid are sent,
      * and the answer is parsed as RmCurrentValues.
      */
-    @GET("/service/getDeviceRegParams")
+    @GET(ServiceUrls.GET_DEVICE_REG_PARAMS)
     fun getDeviceRegParams(
         @Header("Authorization") authorization: String, @Query("uid") uid: String
     ): Single<RmCurrentValues>
 
 
 //Статус сервиса
-    @GET("/service/rmMenuStatus")
+    @GET(ServiceUrls.RM_STATUS)
     fun getRemoteMenuStatus(
         @Header("Authorization") authorization: String, @Query("uid") uid: String
     ): Single<RmMenuStatusResponse>
 
 //таблица языков
-    @GET("/service/rmLangs")
+    @GET(ServiceUrls.RM_LANGS)
     fun getRemoteMenuLanguages(
         @Header("Authorization") authorization: String, @Query("uid") uid: String,
         @Query("lang") lang: String
     ): Single<RmLangsResponse>
 
 //Имена категорий
-    @GET("/service/rmCatsNames")
-    fun getRemoteMenuCategoryVersions(
+    @GET(ServiceUrls.RM_CATS_NAMES)
+    fun getRemoteMenuCategoryNames(
         @Header("Authorization") authorization: String, @Query("uid") uid: String,
         @Query("lang") lang: String
     ): Single<RmStringArrayResponse>
 
 //Описание категорий
-    @GET("/service/rmCatsDescs")
+    @GET(ServiceUrls.RM_CATS_DESCS)
     fun getRemoteMenuCategoryDescriptions(
         @Header("Authorization") authorization: String, @Query("uid") uid: String,
         @Query("lang") lang: String
     ): Single<RmStringArrayResponse>
 
 //Карта значений для типов перечислений
-    @GET("/service/rmParamsEnums")
+    @GET(ServiceUrls.RM_PARAMS_ENUMS_NAMES)
     fun getRemoteMenuParamsEnums(
         @Header("Authorization") authorization: String, @Query("uid") uid: String,
         @Query("lang") lang: String
     ): Single<RmParamsEnumsResponse>
 
 //Имена всех параметров
-    @GET("/service/rmParamsNames")
+    @GET(ServiceUrls.RM_PARAMS_NAMES)
     fun getRemoteMenuParamsNames(
         @Header("Authorization") authorization: String, @Query("uid") uid: String,
         @Query("lang") lang: String
     ): Single<RmStringArrayResponse>
 
 //Тексты блокировок
-    @GET("/service/rmLocksNames")
+    @GET(ServiceUrls.RM_LOCKS_NAMES)
     fun getRemoteMenuLocksNames(
         @Header("Authorization") authorization: String, @Query("uid") uid: String,
         @Query("lang") lang: String
     ): Single<RmStringArrayResponse>
 
 //Единицы измерения параметров
-    @GET("/service/rmParamsUnitsNames")
+    @GET(ServiceUrls.RM_PARAMS_UNITS_NAMES)
     fun getRemoteMenuUnitsNames(
         @Header("Authorization") authorization: String, @Query("uid") uid: String,
         @Query("lang") lang: String
     ): Single<RmStringArrayResponse>
 
 //Дополнительные данные текущего состояния параметров
-    @GET("/service/rmCurrentDataParams")
+    @GET(ServiceUrls.RM_CURRENT_DATA_PARAMS)
     fun getRemoteMenuCurrentParamsData(
         @Header("Authorization") authorization: String, @Query("uid") uid: String,
         @Query("lang") lang: String

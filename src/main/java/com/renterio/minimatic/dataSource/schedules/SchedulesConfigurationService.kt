@@ -1,5 +1,6 @@
 package com.renterio.minimatic.dataSource.schedules
 
+import com.renterio.minimatic.domain.config.ServiceUrls
 import com.renterio.minimatic.domain.models.schedules.ScheduleData
 import com.renterio.minimatic.domain.models.schedules.ScheduleEditionResponse
 
@@ -10,7 +11,7 @@ import retrofit2.http.Header
 import retrofit2.http.Query
 
 interface SchedulesConfigurationService {
-    @GET("/service/getMobileSchedules")
+    @GET(ServiceUrls.GET_ECOMAX_SCHEDULES)
     fun getEcomaxSchedules(
         @Header("Authorization") authorization: String,
         @Query("uid") controllerUid: String,
@@ -21,7 +22,7 @@ interface SchedulesConfigurationService {
      * This change is sent as a GET, with every field in the query string. The Authorization header
      * must already include its "basic " prefix.
      */
-    @GET("/service/setMobileSchedules")
+    @GET(ServiceUrls.SAVE_ECOMAX_SCHEDULES)
     fun modifySchedule(
         @Header("Authorization") authorization: String,
         @Query("uid") uid: String,

@@ -11,7 +11,6 @@ import com.renterio.minimatic.domain.models.schedules.ScheduleInfo
 import com.renterio.minimatic.repository.schedules.IDeviceSchedulesRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SchedulesDeviceRepository(
@@ -37,12 +36,11 @@ class SchedulesDeviceRepository(
     }
 
     override fun getDevicesSchedulesList(): Observable<List<ScheduleInfo>> {
-        val sources = Observable.combineLatest(
+        return Observable.combineLatest(
             configurator.schedulesDeviceData,
             modificationSubject,
-            BiFunction { data: ScheduleData, unit: Unit -> Pair(data, unit) }
-        )
-        return sources.map { (data) ->
+            { data: ScheduleData, unit: Unit -> Pair(data, unit) }
+        ).map { (data) ->
                 val schedulesList = mutableListOf<ScheduleInfo>()
                 data.data.forEach { entry ->
                     val title = getTitle(entry.key)
@@ -128,8 +126,8 @@ class SchedulesDeviceRepository(
             val row = Array(48) { false }
             dayData.forEach {
                 for (i in 0..7) {
-                    val curr = Math.abs(i - 7)
-                    row[index * 8 + i] = (1 shl curr) and it == 1 shl curr
+                    val bitShift = Math.abs(i - 7)
+                    row[index * 8 + i] = (1 shl bitShift) and it == 1 shl bitShift
                 }
                 index++
             }

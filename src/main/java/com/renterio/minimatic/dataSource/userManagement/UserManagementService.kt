@@ -1,5 +1,6 @@
 package com.renterio.minimatic.dataSource.userManagement
 
+import com.renterio.minimatic.domain.config.ServiceUrls
 import com.renterio.minimatic.domain.models.auth.LoginResult
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Field
@@ -8,7 +9,7 @@ import retrofit2.http.POST
 
 interface UserManagementService {
     @FormUrlEncoded
-    @POST("/token/new.json")
+    @POST(ServiceUrls.GET_TOKEN)
     fun signIn(
         @Field("username") username: String,
         @Field("password") password: String

@@ -8,25 +8,23 @@ import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.TimeUnit
 
 /**
- * Remembers pending parameter writes for longingTime seconds, keyed by parameter name.
+ * Remembers pending parameter writes for lifetimeSeconds seconds, keyed by parameter name.
  */
-class ModificationsCache( private val longingTime :Long = 60) {
+class ModificationsCache( private val lifetimeSeconds :Long = 60) {
 
     private var _cache : ConcurrentMap<String,String> = ConcurrentHashMap()
 
 
     fun addModification(paramName:String,value:String){
 
-        val paramNameKey = paramName
-        _cache.put(paramNameKey,value)
-        _cache[paramNameKey] = value
+        _cache[paramName] = value
 
-        // drop the entry again after longingTime seconds
-        Single.just(paramName).delay(longingTime, TimeUnit.SECONDS, Schedulers.single())
+        // drop the entry again after lifetimeSeconds seconds
+        Single.just(paramName).delay(lifetimeSeconds, TimeUnit.SECONDS, Schedulers.single())
                 .subscribe({
                     // Removes only its own value, so an older timer leaves a newer value for that
                     // name in place.
-                    _cache.remove(paramNameKey, value)
+                    _cache.remove(paramName, value)
 
                 },{
                     Log.e("modification cache","error in addModification")
@@ -35,17 +33,14 @@ class ModificationsCache( private val longingTime :Long = 60) {
 
     fun isInCache(paramName: String,value: String) : Boolean {
 
-        val paramNameKey = paramName
-
-        val paramValue = _cache[paramNameKey]
+        val paramValue = _cache[paramName]
         // True only while a different value is pending; a match clears the entry and returns
         // false.
-        val paramGot = if (paramValue != value){
+        return if (paramValue != value){
             paramValue != null
         }else {
-            _cache.remove(paramNameKey)
+            _cache.remove(paramName)
             false
         }
-        return paramGot
     }
 }

@@ -15,13 +15,13 @@ class ConnectToMatchingDeviceUseCase(
 
     operator fun invoke(params: Params): Flowable<Unit> {
         return this.single(
-            hashMapOf("params" to params)
+            hashMapOf(USE_CASE_PARAMS_CLASS_KEY to params)
         )
     }
 
     override fun createFlowable(data: Map<String, Any>?): Flowable<Unit> {
 
-        val controllerUid = (data?.get("params") as Params).controllerUid
+        val controllerUid = (data?.get(USE_CASE_PARAMS_CLASS_KEY) as Params).controllerUid
 
         // The uid is stored while the Flowable is being built, not when it is subscribed to. The
         // returned Flowable only emits a single Unit to signal that this step is done.

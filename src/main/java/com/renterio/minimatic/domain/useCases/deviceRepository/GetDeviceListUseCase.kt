@@ -18,16 +18,16 @@ class GetDeviceListUseCase(
 
     operator fun invoke(params: Params): Flowable<List<DeviceInfo>> {
         return this.single(
-            hashMapOf("params" to params)
+            hashMapOf(USE_CASE_PARAMS_CLASS_KEY to params)
         )
     }
 
     override fun createFlowable(data: Map<String, Any>?): Flowable<List<DeviceInfo>> {
 
-        val protocolType = (data?.get("params") as Params).protocolType
+        val protocolType = (data?.get(USE_CASE_PARAMS_CLASS_KEY) as Params).protocolType
         // No safe call is needed here, because the cast on the line above has already smart-cast
         // data to non-null.
-        val controllerType = (data["params"] as Params).controllerType
+        val controllerType = (data[USE_CASE_PARAMS_CLASS_KEY] as Params).controllerType
 
         // The repository result is turned into a Flowable that emits one list and then completes.
         return api.getAllMatchingDevices(protocolType, controllerType).toFlowable()

@@ -16,7 +16,7 @@ class CheckRmAccessUseCase(
 
     operator fun invoke(params: Params): Flowable<RmCheckAccessResponse> {
         return this.single(
-            hashMapOf("params" to params)
+            hashMapOf(USE_CASE_PARAMS_CLASS_KEY to params)
         )
     }
 
@@ -24,7 +24,7 @@ class CheckRmAccessUseCase(
 
         // The key must match the one written by invoke. A missing or differently typed entry makes
         // the cast throw before checkAccess runs.
-        val password = (data?.get("params") as Params).password
+        val password = (data?.get(USE_CASE_PARAMS_CLASS_KEY) as Params).password
 
         return api.checkAccess(password).toFlowable()
     }

@@ -5,7 +5,6 @@ import com.renterio.minimatic.repository.remoteMenu.RemoteMenuRepositoryFactory
 import com.renterio.minimatic.utils.FlowableRxTransformer
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromObservable
 
 class ModifyRemoteMenuParameterUseCase(
     transformer: FlowableRxTransformer<Boolean>,
@@ -21,18 +20,18 @@ class ModifyRemoteMenuParameterUseCase(
      * completed or failed.
      */
     operator fun invoke(params: Params): Completable {
-        return CompletableFromObservable(
+        return Completable.fromObservable(
             this.single(
-                hashMapOf("params" to params)
+                hashMapOf(USE_CASE_PARAMS_CLASS_KEY to params)
             ).toObservable()
         )
     }
 
     override fun createFlowable(data: Map<String, Any>?): Flowable<Boolean> {
 
-        val paramKey = (data?.get("params") as Params).paramKey
+        val paramKey = (data?.get(USE_CASE_PARAMS_CLASS_KEY) as Params).paramKey
         // The value is passed untyped, so checking it against paramKey is left to modifyRmParam.
-        val value = (data["params"] as Params).value
+        val value = (data[USE_CASE_PARAMS_CLASS_KEY] as Params).value
 
         return api.getRepository().modifyRmParam(paramKey, value).toFlowable()
     }

@@ -13,14 +13,14 @@ class GetScheduleDetailsUseCase(
 ): BaseFlowableUseCase<ScheduleDetails>(transformer)  {
 
     /**
-     * Params is stored under "params", the key createFlowable reads back; renaming either side
-     * breaks the lookup.
+     * Params is stored under USE_CASE_PARAMS_CLASS_KEY, the key createFlowable reads back.
      */
-    operator fun invoke(params: Params): Flowable<ScheduleDetails> = single(mapOf("params" to params))
+    operator fun invoke(params: Params): Flowable<ScheduleDetails> = single(mapOf(USE_CASE_PARAMS_CLASS_KEY to params))
 
     override fun createFlowable(data: Map<String, Any>?): Flowable<ScheduleDetails> {
-        // If data is null or has no "params" entry, this cast throws rather than yielding null.
-        val params = data?.get("params") as Params
+        // If data is null or has no USE_CASE_PARAMS_CLASS_KEY entry, this cast throws rather than
+        // yielding null.
+        val params = data?.get(USE_CASE_PARAMS_CLASS_KEY) as Params
         return scheduleRepository.getDeviceSchedulesInfo(params.key)
             .toFlowable(BackpressureStrategy.LATEST)
     }

@@ -10,10 +10,10 @@ class ModifyDeviceSchedulesUseCase(
     private val scheduleRepository: IDeviceSchedulesRepository
 ): BaseFlowableUseCase<Boolean>(transformer)  {
 
-    operator fun invoke(params: Params): Flowable<Boolean>  = single(mapOf("params" to params))
+    operator fun invoke(params: Params): Flowable<Boolean>  = single(mapOf(USE_CASE_PARAMS_CLASS_KEY to params))
 
     override fun createFlowable(data: Map<String, Any>?): Flowable<Boolean> {
-        val params = data?.get("params") as Params
+        val params = data?.get(USE_CASE_PARAMS_CLASS_KEY) as Params
         // Arguments are positional and must follow sendScheduleValues' order; isOn and
         // decreaseValue pass through as null when omitted.
         return scheduleRepository.sendScheduleValues(

@@ -49,16 +49,16 @@ class GetCurrentTimeUseCase(transformer: FlowableRxTransformer<String>) :
         val diff = nextMinute.time - currentDate.time
 
         // Emitted at once so the view shows a time before the first boundary.
-        val todayObservable = Observable.just(currentDate.asString())
+        val nowObservable = Observable.just(currentDate.asString())
         // Fires at the boundary and completes. Only then does concat start the one-minute
         // interval, so later ticks stay near minute boundaries.
-        val toNextDayObservable = Observable.timer(diff, TimeUnit.MILLISECONDS, Schedulers.computation())
+        val toNextMinuteObservable = Observable.timer(diff, TimeUnit.MILLISECONDS, Schedulers.computation())
             .map { Date().asString() }
-        val dailyTicksObservable =
+        val minuteTicksObservable =
             Observable.interval(1, TimeUnit.MINUTES, Schedulers.computation()).map { Date().asString() }
 
         // Emits the current time now, again at the start of the next minute and then every minute
-        return Observable.concat(todayObservable, toNextDayObservable, dailyTicksObservable)
+        return Observable.concat(nowObservable, toNextMinuteObservable, minuteTicksObservable)
             .toFlowable(BackpressureStrategy.LATEST)
     }
 

@@ -12,18 +12,19 @@ class SaveWorkModeShortcutsUseCase(
 
 
     /**
-     * The params travel in the base class's untyped map under "params", which createFlowable reads
-     * back.
+     * The params travel in the base class's untyped map under USE_CASE_PARAMS_CLASS_KEY, which
+     * createFlowable reads back.
      */
     operator fun invoke(params: WorkModeShortcutsParams): Flowable<Unit> = single(
         hashMapOf(
-            "params" to params
+            USE_CASE_PARAMS_CLASS_KEY to params
         )
     )
 
     override fun createFlowable(data: Map<String, Any>?): Flowable<Unit> {
-        // Expects the map built by invoke, holding a WorkModeShortcutsParams under "params".
-        val params = data?.get("params") as WorkModeShortcutsParams
+        // Expects the map built by invoke, holding a WorkModeShortcutsParams under
+        // USE_CASE_PARAMS_CLASS_KEY.
+        val params = data?.get(USE_CASE_PARAMS_CLASS_KEY) as WorkModeShortcutsParams
         // The save runs synchronously here, and Unit is emitted only after it returns.
         sharedSettingsManager.saveWorkModeShortcuts(params.list)
         return Flowable.just(Unit)

@@ -15,13 +15,13 @@ class LoginUserUseCase(
      */
     operator fun invoke(params: Params): Flowable<Boolean> = single(
         hashMapOf(
-            "params" to params
+            USE_CASE_PARAMS_CLASS_KEY to params
         )
     )
 
     override fun createFlowable(data: Map<String, Any>?): Flowable<Boolean> {
-        // Expects the map built by invoke, holding these Params under "params".
-        val params = data?.get("params") as Params
+        // Expects the map built by invoke, holding these Params under USE_CASE_PARAMS_CLASS_KEY.
+        val params = data?.get(USE_CASE_PARAMS_CLASS_KEY) as Params
         // The Boolean result and any sign-in error from the repository reach the caller through
         // this Flowable.
         return api.signIn(params.userName, params.password).toFlowable()

@@ -16,12 +16,12 @@ class SetAutoLoginUseCase(
      */
     override fun createFlowable(data: Map<String, Any>?): Flowable<Boolean> {
         // Throws if the entry is absent or is not Params.
-        val params = data?.get("params") as Params
+        val params = data?.get(USE_CASE_PARAMS_CLASS_KEY) as Params
         api.setAutoLoginEnabled(params.shouldAutoLogin)
 
         return Flowable.just(true)
     }
 
-    operator fun invoke(params: Params) = single(hashMapOf("params" to params))
+    operator fun invoke(params: Params) = single(hashMapOf(USE_CASE_PARAMS_CLASS_KEY to params))
     data class Params(val shouldAutoLogin: Boolean)
 }

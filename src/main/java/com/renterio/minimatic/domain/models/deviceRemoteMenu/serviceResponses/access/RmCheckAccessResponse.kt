@@ -43,7 +43,7 @@ data class RmCheckAccessResponse(
                 0
             } else {
                 out.writeInt(1)
-                index!!
+                index
             }
         )
     }
