@@ -76,8 +76,8 @@ fun <T> Fragment.listenForNavigationResponse(
     callback: (T) -> Unit
 ) {
     // getBackStackEntry throws if destinationId is not on the back stack.
-    val currentBackStackEntry = findNavController().getBackStackEntry(destinationId)
-    val savedStateHandle = currentBackStackEntry.savedStateHandle
+    val backStackEntry = findNavController().getBackStackEntry(destinationId)
+    val savedStateHandle = backStackEntry.savedStateHandle
 
     // Clearing the key before the callback stops the stored result from firing again when the
     // LiveData re-emits to a new view.

@@ -29,7 +29,7 @@ class RmCurrentValuesDeserializer : JsonDeserializer<RmCurrentValues> {
             null
         } else {
             //deserialize
-            gson.fromJson<Array<RmChangedParameter>?>(changedParamsJsonArray, Array<RmChangedParameter>::class.java)
+            gson.fromJson(changedParamsJsonArray, Array<RmChangedParameter>::class.java)
         }
 
         //deserialize values
