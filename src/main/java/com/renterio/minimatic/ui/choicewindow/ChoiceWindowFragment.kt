@@ -42,7 +42,7 @@ class ChoiceWindowFragment : Fragment() {
     ): View {
         binding = FragmentChoiceWindowBinding.inflate(inflater, container, false).apply {
             viewModel = this@ChoiceWindowFragment.viewModel
-            lifecycleOwner = this@ChoiceWindowFragment.viewLifecycleOwner
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return binding.root

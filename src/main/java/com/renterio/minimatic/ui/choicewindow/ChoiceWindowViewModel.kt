@@ -36,12 +36,11 @@ class ChoiceWindowViewModel(
     title.value = windowTitle
     val options = details.options.map { ChoiceItem(it.key) }
     // Name of the option matching the current parameter value
-    val currentValue = details.options.filterValues { it == details.value }.keys.first()
+    val currentOptionName = details.options.filterValues { it == details.value }.keys.first()
     // Requires details.value to match some option value, or first() throws; if several match, the
     // first in map order is selected.
-    val currentIndex = options.indexOf(ChoiceItem(currentValue))
     items.value = options
-    selectedIndex.value = currentIndex
+    selectedIndex.value = options.indexOf(ChoiceItem(currentOptionName))
   }
 
   fun onCancelClicked() {

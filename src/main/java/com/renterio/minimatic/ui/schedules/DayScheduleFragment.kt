@@ -6,43 +6,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import com.renterio.minimatic.R
 import com.renterio.minimatic.databinding.FragmentDayScheduleBinding
 import com.renterio.minimatic.ui.OnBackPressed
+import com.renterio.minimatic.ui.schedules.copy.CopySchedulesDialogFragment
+import com.renterio.minimatic.ui.schedules.exit.ExitScheduleEditionDialogFragment
 import com.renterio.minimatic.utils.extentions.event
 import com.renterio.minimatic.utils.extentions.listenForNavigationResponse
 import com.renterio.minimatic.utils.extentions.navigate
 import com.renterio.minimatic.utils.extentions.navigateBack
 import com.renterio.minimatic.utils.extentions.observe
+import com.renterio.minimatic.utils.extentions.sharedGraphViewModel
 import com.renterio.minimatic.utils.extentions.viewLifecycle
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import org.koin.java.KoinJavaComponent.getKoin
 
 class DayScheduleFragment : Fragment(), OnBackPressed {
     private var binding by viewLifecycle<FragmentDayScheduleBinding>()
 
     // Shared with the other screens of the schedule navigation graph
-    private val sharedViewModel: ScheduleViewModel by lazy {
-        getKoin().getViewModel(
-            findNavController().getViewModelStoreOwner(R.id.schedule_graph),
-            ScheduleViewModel::class,
-            null,
-            null
-        )
-    }
+    private val sharedViewModel: ScheduleViewModel by sharedGraphViewModel(R.id.schedule_graph)
 
     /**
      * Built on first access, which happens in onCreateView. It reads the shared model's week day
-     * and current schedule at that moment, so later changes there don't reach it. NONE lock mode
-     * assumes main-thread access only.
+     * and current schedule at that moment, so later changes there don't reach it. Koin's delegate
+     * uses NONE lock mode, which assumes main-thread access only.
      */
-    private val viewModel: DayScheduleViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel {
-            parametersOf(sharedViewModel.weekDay.value, sharedViewModel.getCurrentDaySchedule(), sharedViewModel.dayScheduleTitle)
-        }
+    private val viewModel: DayScheduleViewModel by viewModel {
+        parametersOf(sharedViewModel.weekDay.value, sharedViewModel.getCurrentDaySchedule(), sharedViewModel.dayScheduleTitle)
     }
 
     private lateinit var weekDays: Array<String>
@@ -114,14 +105,13 @@ class DayScheduleFragment : Fragment(), OnBackPressed {
     }
 
     private fun listenForExitConfirmation() {
-        // The key must match the one the exit dialog sends.
-        listenForNavigationResponse<Boolean>(R.id.dayScheduleFragment, "exit requested") {
+        listenForNavigationResponse<Boolean>(R.id.dayScheduleFragment, ExitScheduleEditionDialogFragment.EXIT_REQUESTED) {
             viewModel.confirmExit()
         }
     }
 
     private fun listenForCopySchedulesResult() {
-        listenForNavigationResponse<List<Int>>(R.id.dayScheduleFragment, "copy schedules result") {
+        listenForNavigationResponse<List<Int>>(R.id.dayScheduleFragment, CopySchedulesDialogFragment.COPY_SCHEDULES_RESULT) {
             viewModel.onCopySchedules(it)
         }
     }

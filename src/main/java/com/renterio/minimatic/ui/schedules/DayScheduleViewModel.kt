@@ -72,9 +72,9 @@ class DayScheduleViewModel(
         days.forEach { modifiedDays[it] = modifiedDaySchedule }
     }
 
-    fun onScheduleChanged(day: List<ScheduleBar>) {
-        modifiedDaySchedule = day
-        bars.value = day
+    fun onScheduleChanged(newSchedule: List<ScheduleBar>) {
+        modifiedDaySchedule = newSchedule
+        bars.value = newSchedule
     }
 
     fun confirmExit() {

@@ -11,15 +11,15 @@ class PreloadedDays(val days: Array<Array<Boolean>>) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        val arr1Len = days.size
+        val dayCount = days.size
 
-        dest.writeInt(arr1Len)
+        dest.writeInt(dayCount)
 
-        for (i in 0 until arr1Len) {
-            val arr2Len = days[i].size
-            dest.writeInt(arr2Len)
+        for (i in 0 until dayCount) {
+            val barCount = days[i].size
+            dest.writeInt(barCount)
 
-            for (j in 0 until arr2Len) {
+            for (j in 0 until barCount) {
                 dest.writeInt(if (days[i][j]) 1 else 0)
             }
         }
@@ -29,17 +29,17 @@ class PreloadedDays(val days: Array<Array<Boolean>>) : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<PreloadedDays> = object : Parcelable.Creator<PreloadedDays> {
             override fun createFromParcel(source: Parcel): PreloadedDays {
-                val arr1Len = source.readInt()
+                val dayCount = source.readInt()
 
                 // The loops fill every slot, so requireNoNulls does not throw.
-                return arrayOfNulls<Array<Boolean>>(arr1Len)
+                return arrayOfNulls<Array<Boolean>>(dayCount)
                     .apply {
-                        for (i in 0 until arr1Len) {
-                            val arr2Len = source.readInt()
+                        for (i in 0 until dayCount) {
+                            val barCount = source.readInt()
 
-                            this[i] = arrayOfNulls<Boolean>(arr2Len)
+                            this[i] = arrayOfNulls<Boolean>(barCount)
                                 .apply {
-                                    for (j in 0 until arr2Len) {
+                                    for (j in 0 until barCount) {
                                         // Any nonzero int reads as true.
                                         this[j] = source.readInt() != 0
                                     }

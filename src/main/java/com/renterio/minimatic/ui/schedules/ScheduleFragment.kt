@@ -12,6 +12,7 @@ import com.renterio.minimatic.databinding.FragmentScheduleBinding
 import com.renterio.minimatic.ui.OnBackPressed
 import com.renterio.minimatic.ui.choicewindow.ChoiceItem
 import com.renterio.minimatic.ui.choicewindow.ChoiceItemAdapter
+import com.renterio.minimatic.ui.schedules.exit.ExitScheduleEditionDialogFragment
 import com.renterio.minimatic.ui.thermostat.workmode.MyItemDecoration
 import com.renterio.minimatic.utils.extentions.event
 import com.renterio.minimatic.utils.extentions.listenForNavigationResponse
@@ -107,11 +108,10 @@ class ScheduleFragment : Fragment(), OnBackPressed {
     }
 
     private fun listenForExitConfirmation() {
-        // Reacts to the exit dialog's reply, sent to this destination under "exit requested". The
-        // key must match what the dialog sends.
+        // Reacts to the exit dialog's reply, sent to this destination under EXIT_REQUESTED.
         listenForNavigationResponse<Boolean>(
                 R.id.scheduleFragment,
-                "exit requested"
+                ExitScheduleEditionDialogFragment.EXIT_REQUESTED
         ) {
             viewModel.confirmExit()
         }

@@ -31,8 +31,7 @@ class ScheduleListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item: ScheduleInfo = getItem(position)
-        holder.bind(item)
+        holder.bind(getItem(position))
     }
 
     class ViewHolder(private val binding: ScheduleListItemBinding)

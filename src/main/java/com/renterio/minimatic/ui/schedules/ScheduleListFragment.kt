@@ -86,8 +86,8 @@ class ScheduleListFragment : Fragment() {
         // With no item animator, list updates from submitList are applied without change
         // animations.
         binding.recyclerView.itemAnimator = null
-        val dd = MyItemDecoration(requireContext(), R.drawable.work_mode_picker_item_divider)
-        binding.recyclerView.addItemDecoration(dd)
+        val dividerDecoration = MyItemDecoration(requireContext(), R.drawable.work_mode_picker_item_divider)
+        binding.recyclerView.addItemDecoration(dividerDecoration)
     }
 
     override fun onDestroyView() {

@@ -11,7 +11,6 @@ object ScheduleMapper {
         return weekScheduleData.map { daySchedule ->
             daySchedule.map { ScheduleBar(it) }
         }
-            .toList()
     }
 
     /**

@@ -5,40 +5,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import com.renterio.minimatic.R
 import com.renterio.minimatic.databinding.FragmentScheduleSettingsBinding
 import com.renterio.minimatic.ui.OnBackPressed
+import com.renterio.minimatic.ui.schedules.choicewindow.ChoiceWindowFragment
+import com.renterio.minimatic.ui.schedules.exit.ExitScheduleEditionDialogFragment
+import com.renterio.minimatic.ui.schedules.numeralparameter.NumeralParameterFragment
 import com.renterio.minimatic.utils.extentions.event
 import com.renterio.minimatic.utils.extentions.listenForNavigationResponse
 import com.renterio.minimatic.utils.extentions.navigate
 import com.renterio.minimatic.utils.extentions.navigateBack
+import com.renterio.minimatic.utils.extentions.sharedGraphViewModel
 import com.renterio.minimatic.utils.extentions.viewLifecycle
-import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.parametersOf
-import org.koin.java.KoinJavaComponent
 
 class ScheduleSettingsFragment : Fragment(), OnBackPressed {
 
     private val args: ScheduleSettingsFragmentArgs by navArgs()
 
     // View model shared within the schedule navigation graph
-    private val viewModel by lazy {
-        // Scoped to schedule_graph, so every screen in the graph shares one instance. Lazy,
-        // because the nav controller and args are reachable only once the fragment is attached.
-        KoinJavaComponent.getKoin().getViewModel(
-            findNavController().getViewModelStoreOwner(R.id.schedule_graph),
-            ScheduleSettingsViewModel::class,
-            null
-        ) {
-            // Used only when the shared instance is first created. Later screens get the existing
-            // one.
-            parametersOf(
-                args.scheduleArgs
-            )
-        }
+    // Scoped to schedule_graph, so every screen in the graph shares one instance. Lazy, because
+    // the nav controller and args are reachable only once the fragment is attached.
+    private val viewModel: ScheduleSettingsViewModel by sharedGraphViewModel(R.id.schedule_graph) {
+        // Used only when the shared instance is first created. Later screens get the existing one.
+        parametersOf(
+            args.scheduleArgs
+        )
     }
 
     private var binding by viewLifecycle<FragmentScheduleSettingsBinding>()
@@ -94,19 +88,19 @@ class ScheduleSettingsFragment : Fragment(), OnBackPressed {
     }
 
     private fun listenForChoiceWindowResult() {
-        listenForNavigationResponse("should turn on") { shouldTurnOn: Boolean ->
+        listenForNavigationResponse(ChoiceWindowFragment.SHOULD_TURN_ON) { shouldTurnOn: Boolean ->
             viewModel.setMode(shouldTurnOn)
         }
     }
 
     private fun listenForEditionWindowResult() {
-        listenForNavigationResponse("chosen value") { chosenValue: Int ->
+        listenForNavigationResponse(NumeralParameterFragment.CHOSEN_VALUE) { chosenValue: Int ->
             viewModel.setDecreaseValue(chosenValue)
         }
     }
 
     private fun listenForExitConfirmation() {
-        listenForNavigationResponse(R.id.scheduleSettingsFragment, "exit requested") { _: Boolean ->
+        listenForNavigationResponse(R.id.scheduleSettingsFragment, ExitScheduleEditionDialogFragment.EXIT_REQUESTED) { _: Boolean ->
             viewModel.confirmExit()
         }
     }

@@ -138,16 +138,15 @@ class ScheduleViewModel(
      * schedule, otherwise the uninitialised lateinit list throws.
      */
     fun copySchedules(schedules: Map<Int, List<ScheduleBar>>) {
-        schedules.forEach { (day, daySchedules) ->
-            modifiedWeekSchedule[day] = daySchedules
+        schedules.forEach { (day, daySchedule) ->
+            modifiedWeekSchedule[day] = daySchedule
             modifiedDays.add(day)
         }
     }
 
     fun getCurrentDaySchedule(): List<ScheduleBar> {
         // onWeekDayChanged must run first, or the null assertion throws.
-        val weekDay = weekDay.value!!
-        return modifiedWeekSchedule[weekDay]
+        return modifiedWeekSchedule[weekDay.value!!]
     }
 
     fun copyOriginalSchedules() {

@@ -43,16 +43,14 @@ class ChoiceOptionAdapter(private val onClickListener: (position: Int) -> Unit) 
         val holder = ViewHolder(binding)
         holder.itemView.setOnClickListener {
             // Read at click time, so the position reflects any moves since the row was bound.
-            val position = holder.bindingAdapterPosition
-            onClickListener(position)
+            onClickListener(holder.bindingAdapterPosition)
         }
         return holder
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = getItem(position)
         // Only the row whose position equals selectedItem is marked selected.
-        holder.bind(item, position == selectedItem)
+        holder.bind(getItem(position), position == selectedItem)
     }
 
     fun selectItem(index: Int?) {

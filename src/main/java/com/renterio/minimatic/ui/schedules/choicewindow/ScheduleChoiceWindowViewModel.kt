@@ -16,14 +16,13 @@ class ScheduleChoiceWindowViewModel(isTurnedOn: Boolean) : ViewModel() {
      * Option order is fixed: index 0 is "no" and index 1 is "yes".
      */
     init {
-        val items = listOf(
+        val options = listOf(
             ChoiceOption(R.string.schedule_settings_no),
             ChoiceOption(R.string.schedule_settings_yes)
         )
+        items.value = options
         // Gives 1 when isTurnedOn is true and 0 otherwise.
-        val selectedIndex = items.indexOf(if (isTurnedOn) items[1] else items[0])
-        this.items.value = items
-        this.selectedIndex.value = selectedIndex
+        selectedIndex.value = options.indexOf(if (isTurnedOn) options[1] else options[0])
     }
 
     fun onCancelClicked() {

@@ -22,7 +22,7 @@ class ScheduleRecyclerView(context: Context) : RecyclerView(context) {
         var view: View? = null
         var dist = Int.MAX_VALUE
         for (i in 0 until childCount) {
-            val child = getChildAt(i)!!
+            val child = getChildAt(i)
             val centerX = child.x.toInt() + child.width / 2
             val currentDist = abs(ev.x.toInt() - centerX)
             // Strict less-than means a tie goes to the earlier child.

@@ -312,7 +312,7 @@ class ScheduleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         if (newBars.size != 48)
             throw IllegalArgumentException("Supplied list must have exactly 48 items")
         // Nothing to do if the same bars are supplied again for the same day
-        if (this@ScheduleView.barsId == dayId && this@ScheduleView.bars == newBars)
+        if (barsId == dayId && bars == newBars)
             return
         bars = newBars
         // The adapter is fed after 100 ms. It reads bars when the timer fires, so the latest list
@@ -324,8 +324,8 @@ class ScheduleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             }
         // A new day resets the toggle to the first bar's value. The same id keeps the current
         // editing mode, including one restored from saved state.
-        if (this@ScheduleView.barsId != dayId) {
-            this@ScheduleView.barsId = dayId
+        if (barsId != dayId) {
+            barsId = dayId
             setDefaultStateForBar()
         }
         updateTriangleColor()
