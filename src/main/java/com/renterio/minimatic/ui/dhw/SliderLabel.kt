@@ -18,8 +18,6 @@ class SliderLabel(
             (slider.valueTo - slider.valueFrom)
         val trimmedSliderWidth = (slider.width - 2 * padding).toFloat()
         // Subtracting half the label's width centres it over the thumb.
-        val adjustedLabelWidth = slider.x + padding + (normalizedSliderValue * trimmedSliderWidth) -
-            (width / 2)
-        x = adjustedLabelWidth
+        x = slider.x + padding + (normalizedSliderValue * trimmedSliderWidth) - (width / 2)
     }
 }

@@ -11,7 +11,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.renterio.minimatic.R
 import com.renterio.minimatic.databinding.FragmentThermostatBinding
 import com.renterio.minimatic.ui.thermostat.temperature.TemperatureDetails
+import com.renterio.minimatic.ui.thermostat.temperature.TemperatureEditionDialogFragment
 import com.renterio.minimatic.ui.thermostat.workmode.WorkModeEditionResult
+import com.renterio.minimatic.ui.thermostat.workmode.WorkModePickerDialogFragment
+import com.renterio.minimatic.ui.thermostat.workmode.shortcuts.ShortcutsEditionDialogFragment
 import com.renterio.minimatic.ui.thermostat.workmode.shortcuts.ShortcutsEditionRequest
 import com.renterio.minimatic.utils.extentions.event
 import com.renterio.minimatic.utils.extentions.listenForNavigationResponse
@@ -122,20 +125,19 @@ class ThermostatFragment : Fragment() {
     }
 
     private fun listenForTemperatureEditionResult() {
-        // The key must match the one the edition screen returns its result under.
-        listenForNavigationResponse<TemperatureDetails>(R.id.ThermostatFragment, "temperature edition details") {
+        listenForNavigationResponse<TemperatureDetails>(R.id.ThermostatFragment, TemperatureEditionDialogFragment.TEMPERATURE_EDITION_DETAILS) {
             viewModel.saveEditedTemperature(it)
         }
     }
 
     private fun listenForWorkModeEditionResult() {
-        listenForNavigationResponse<WorkModeEditionResult>(R.id.ThermostatFragment, "work mode edition details") {
+        listenForNavigationResponse<WorkModeEditionResult>(R.id.ThermostatFragment, WorkModePickerDialogFragment.WORK_MODE_EDITION_DETAILS) {
             viewModel.saveChosenWorkMode(it)
         }
     }
 
     private fun listenForShortcutsEditionResult() {
-        listenForNavigationResponse<List<WorkModeShortcut>>(R.id.ThermostatFragment, "shortcut edition details") {
+        listenForNavigationResponse<List<WorkModeShortcut>>(R.id.ThermostatFragment, ShortcutsEditionDialogFragment.SHORTCUTS_EDITION_DETAILS) {
             viewModel.saveChosenShortcuts(it)
         }
     }

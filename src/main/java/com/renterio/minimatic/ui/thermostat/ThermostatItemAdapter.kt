@@ -35,8 +35,7 @@ class ThermostatItemAdapter : ListAdapter<ThermostatItem, ThermostatItemAdapter.
    }
 
    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-      val item= getItem(position)
-      holder.bind(item)
+      holder.bind(getItem(position))
    }
 
    class ViewHolder(

@@ -104,13 +104,13 @@ class ThermostatViewModel(
     private fun getDeviceEcostersConfigSuccess(config: EcostersConfiguration) {
         // This is hidden on the first emission, whether it succeeds or fails.
         isLoadingAnimationVisible.value = false
-        val termostats = config.termostats.map { ThermostatItemMapper.from(it) }
-        thermostats.value = termostats
-        if (termostats.isNotEmpty()) {
+        val thermostatItems = config.termostats.map { ThermostatItemMapper.from(it) }
+        thermostats.value = thermostatItems
+        if (thermostatItems.isNotEmpty()) {
             // This runs on every config emission. A still-valid index keeps the current selection,
             // and an out-of-range one falls back to 0. For example, index 3 with only 2
             // thermostats selects 0.
-            if (currentThermostatIndex < 0 || currentThermostatIndex > termostats.size - 1) {
+            if (currentThermostatIndex < 0 || currentThermostatIndex > thermostatItems.size - 1) {
                 onThermostatSelected(0)
             } else {
                 onThermostatSelected(currentThermostatIndex)
@@ -123,7 +123,7 @@ class ThermostatViewModel(
 
         // store the work mode descriptions of the first thermostat that provides them
         if (workModeDescriptions == null) {
-            workModeDescriptions = termostats
+            workModeDescriptions = thermostatItems
                 .firstOrNull { it.workModeEditionDetails != null }
                 ?.workModeEditionDetails
                 ?.valueDesc
@@ -171,10 +171,8 @@ class ThermostatViewModel(
         // For a count of 3, index 0 shows only the right arrow and index 2 shows only the left.
         // With one thermostat both are hidden.
         val count = thermostats.value!!.size
-        val isLeftVisible = currentThermostatIndex != 0
-        val isRightVisible = currentThermostatIndex != count - 1
-        isLeftArrowVisible.value = isLeftVisible
-        isRightArrowVisible.value = isRightVisible
+        isLeftArrowVisible.value = currentThermostatIndex != 0
+        isRightArrowVisible.value = currentThermostatIndex != count - 1
     }
 
     fun requestTemperatureEdition(thermostatItem: ThermostatItem) {

@@ -50,7 +50,7 @@ class TemperatureEditionDialogFragment : BaseDialogFragment() {
         with(binding) {
             // Only drags by the user reach the view model; values set on the slider from code are
             // ignored so they do not loop back.
-            slider.addOnChangeListener { _, value, fromUser: Boolean ->
+            slider.addOnChangeListener { _, value, fromUser ->
                 if (fromUser) this@TemperatureEditionDialogFragment.viewModel.onSliderChanged(value)
             }
         }

@@ -29,8 +29,7 @@ class WorkModePickerAdapter(
   }
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-    val item = getItem(position)
-    holder.bind(item.second)
+    holder.bind(getItem(position).second)
 
     // A row is marked selected by adapter position, not by mode key; while selectedItem is null,
     // no row is selected.

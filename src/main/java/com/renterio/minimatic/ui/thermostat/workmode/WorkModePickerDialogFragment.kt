@@ -12,7 +12,6 @@ import com.renterio.minimatic.R
 import com.renterio.minimatic.databinding.DialogWorkModePickerBinding
 import com.renterio.minimatic.ui.BaseDialogFragment
 import com.renterio.minimatic.ui.thermostat.WorkModeChosen
-import com.renterio.minimatic.ui.thermostat.WorkModeEditionState
 import com.renterio.minimatic.utils.extentions.event
 import com.renterio.minimatic.utils.extentions.navigateBack
 import com.renterio.minimatic.utils.extentions.viewLifecycle
@@ -52,7 +51,7 @@ class WorkModePickerDialogFragment : BaseDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     setupRecyclerView()
-    event(viewModel.editionState) { it: WorkModeEditionState ->
+    event(viewModel.editionState) {
       if (it is WorkModeChosen) {
         // The result goes to the previous destination's SavedStateHandle under
         // WORK_MODE_EDITION_DETAILS, and the caller must read the same key. With no previous

@@ -13,6 +13,7 @@ import com.renterio.minimatic.databinding.DialogShortcutsEditionBinding
 import com.renterio.minimatic.ui.BaseDialogFragment
 import com.renterio.minimatic.ui.thermostat.WorkModeEditionRequest
 import com.renterio.minimatic.ui.thermostat.workmode.WorkModeEditionResult
+import com.renterio.minimatic.ui.thermostat.workmode.WorkModePickerDialogFragment
 import com.renterio.minimatic.utils.extentions.dp
 import com.renterio.minimatic.utils.extentions.event
 import com.renterio.minimatic.utils.extentions.listenForNavigationResponse
@@ -97,7 +98,7 @@ class ShortcutsEditionDialogFragment : BaseDialogFragment() {
     private fun listenForWorkModeEditionResult() {
         listenForNavigationResponse<WorkModeEditionResult>(
             R.id.shortcutsEditionDialogFragment,
-            "work mode edition details"
+            WorkModePickerDialogFragment.WORK_MODE_EDITION_DETAILS
         ) {
             viewModel.saveChosenWorkMode(it)
         }
