@@ -18,12 +18,12 @@ class MainActivity : AppCompatActivity() {
         val currentFragment = this.supportFragmentManager.fragments[0].childFragmentManager.fragments[0]
         // Looks two fragment levels down. A missing level gives null, so only the checks below
         // run.
-        val nestedFunctional = currentFragment.childFragmentManager.fragments?.getOrNull(0)?.childFragmentManager?.fragments?.getOrNull(0)
+        val nestedFragment = currentFragment.childFragmentManager.fragments?.getOrNull(0)?.childFragmentManager?.fragments?.getOrNull(0)
 
         // Order: the innermost fragment first, then the current fragment, then the activity's
         // default.
-        if(nestedFunctional is OnBackPressed) {
-            if (nestedFunctional.onBackPressed()) {
+        if(nestedFragment is OnBackPressed) {
+            if (nestedFragment.onBackPressed()) {
                 return
             }
         }

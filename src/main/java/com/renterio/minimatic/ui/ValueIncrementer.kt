@@ -20,7 +20,7 @@ class ValueIncrementer(
     private var current = BigDecimal(initialValue.toDouble(), mathContext)
 
     fun getValueAsString(): String {
-        val valueString = when {
+        return when {
             current.toString().contains('.') || current.toString().contains(',') -> {
                 // Trailing zeros are dropped, but one is kept after a bare separator: "2.00"
                 // becomes "2.0" and "2.50" becomes "2.5".
@@ -33,7 +33,6 @@ class ValueIncrementer(
 
             else -> current.toString()
         }
-        return valueString
     }
 
     fun updateTo(newValue: Float): Float {

@@ -25,7 +25,7 @@ class AlarmsFragment : Fragment() {
         // Resolved lazily because the nav controller is only reachable after attach. It is first
         // touched in onCreateView.
         val navBackStackEntry = findNavController().getViewModelStoreOwner(R.id.alarms_graph)
-        getKoin().getViewModel(navBackStackEntry, AlarmsViewModel::class, null, null)
+        getKoin().getViewModel(navBackStackEntry, AlarmsViewModel::class)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -58,9 +58,7 @@ class DevicePickerFragment : Fragment() {
 
     private fun setupRecyclerView() {
         DevicePickerAdapter().also {
-            // The inner `it` is the listener's value, not the adapter, and is passed on as the
-            // serial number.
-            it.onClickListener = { viewModel.onInstallationClicked(it) }
+            it.onClickListener = { serialNumber -> viewModel.onInstallationClicked(serialNumber) }
             binding.recyclerView.adapter = it
         }
         val divider = MyItemDecoration(requireContext(), R.drawable.work_mode_picker_item_divider)

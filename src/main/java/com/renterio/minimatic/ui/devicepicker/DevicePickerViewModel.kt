@@ -27,7 +27,7 @@ class DevicePickerViewModel(
         )
     }
 
-    private fun handleSuccess(it: Unit) {
+    private fun handleSuccess(result: Unit) {
         onConnectedToDevice.value = Event(Unit)
     }
 

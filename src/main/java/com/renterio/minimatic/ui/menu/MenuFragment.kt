@@ -121,19 +121,19 @@ class MenuFragment : Fragment(), OnBackPressed {
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator = null
-        val preferencesDivider = MyItemDecoration(
+        val dividerDecoration = MyItemDecoration(
             requireContext(),
             R.drawable.work_mode_picker_item_divider
         )
-        binding.recyclerView.addItemDecoration(preferencesDivider)
+        binding.recyclerView.addItemDecoration(dividerDecoration)
     }
 
     private fun listenForPasswordResponse() {
-        // The destination id and key must match the ones the password dialog sends its result
-        // with, or the response is never delivered.
+        // The destination id must match the one the password dialog sends its result to, or the
+        // response is never delivered.
         listenForNavigationResponse<RmCheckAccessResponse>(
             R.id.menuFragment,
-            "password response"
+            AskForPasswordDialogFragment.PASSWORD_RESPONSE
         ) { accessResponse ->
             viewModel.onPasswordResponse(accessResponse)
         }
@@ -144,7 +144,7 @@ class MenuFragment : Fragment(), OnBackPressed {
         // so it is not confused with the password response.
         listenForNavigationResponse<Boolean>(
             R.id.menuFragment,
-            "boiler response"
+            ChangeBoilerStatusDialogFragment.BOILER_RESPONSE
         ) { shouldTurnOn ->
             viewModel.onBoilerStatusChangeConfirmed(shouldTurnOn)
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class MyLinearLayoutManager(context: Context?) : LinearLayoutManager(context) {
 
-    private var mPendingTargetPos: Int = -1
+    private var mPendingTargetPos: Int = RecyclerView.NO_POSITION
     private var mPendingPosOffset: Int = -1
 
     /**
@@ -19,10 +19,10 @@ class MyLinearLayoutManager(context: Context?) : LinearLayoutManager(context) {
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         // Waits for a non-empty adapter, so a target set before data arrives still takes effect.
-        if (mPendingTargetPos != -1 && state.itemCount > 0) {
+        if (mPendingTargetPos != RecyclerView.NO_POSITION && state.itemCount > 0) {
             scrollToPositionWithOffset(mPendingTargetPos, mPendingPosOffset)
             // Cleared so later layouts keep the user's scroll position.
-            mPendingTargetPos = -1
+            mPendingTargetPos = RecyclerView.NO_POSITION
             mPendingPosOffset = -1
         }
         super.onLayoutChildren(recycler, state)

@@ -13,6 +13,8 @@ import com.renterio.minimatic.domain.models.deviceRemoteMenu.serviceResponses.ac
 import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.RmEditionNumeric
 import com.renterio.minimatic.domain.models.deviceRemoteMenu.structure.RmEditionOptions
 import com.renterio.minimatic.ui.OnBackPressed
+import com.renterio.minimatic.ui.choicewindow.ChoiceWindowFragment
+import com.renterio.minimatic.ui.numeralparameter.NumeralParameterFragment
 import com.renterio.minimatic.ui.thermostat.workmode.MyItemDecoration
 import com.renterio.minimatic.utils.extentions.event
 import com.renterio.minimatic.utils.extentions.listenForNavigationResponse
@@ -120,7 +122,7 @@ class NestedMenuFragment : Fragment(), OnBackPressed {
     private fun setupRecyclerView() {
         layoutManager = MyLinearLayoutManager(context)
 
-        adapter = MenuAdapter { item -> viewModel.onItemClicked(item) }
+        adapter = MenuAdapter { position -> viewModel.onItemClicked(position) }
 
         binding.recyclerView.apply {
             adapter = this@NestedMenuFragment.adapter
@@ -140,20 +142,20 @@ class NestedMenuFragment : Fragment(), OnBackPressed {
         // The password result is delivered to the back stack entry of R.id.nestedMenuFragment.
         listenForNavigationResponse<RmCheckAccessResponse>(
             R.id.nestedMenuFragment,
-            "password response"
+            AskForPasswordDialogFragment.PASSWORD_RESPONSE
         ) { response -> viewModel.onPasswordResponse(response) }
     }
 
     private fun listenForNumericParamModificationResponse() {
         // The Boolean payload is ignored; any result disables the menu item, as for the choice
         // window.
-        listenForNavigationResponse<Boolean>("numeral parameter modification done") {
+        listenForNavigationResponse<Boolean>(NumeralParameterFragment.MODIFICATION_DONE) {
             viewModel.disableMenuItem()
         }
     }
 
     private fun listenForChoiceParamModificationResponse() {
-        listenForNavigationResponse<Boolean>("choice window modification done") {
+        listenForNavigationResponse<Boolean>(ChoiceWindowFragment.MODIFICATION_DONE) {
             viewModel.disableMenuItem()
         }
     }

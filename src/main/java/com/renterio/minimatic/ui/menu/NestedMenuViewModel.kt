@@ -91,14 +91,14 @@ class NestedMenuViewModel(
 
     fun onItemClicked(index: Int) {
         lastClickedItem = index
-        when (val section = visibleSections.value!!.items[index]) {
+        when (val item = visibleSections.value!!.items[index]) {
             is MenuSection -> {
                 when {
-                    section.locked -> {
+                    item.locked -> {
                         // A missing lock title is shown as an empty string.
-                        navigateToSectionLockedDialog.value = Event(section.lockTitle ?: "")
+                        navigateToSectionLockedDialog.value = Event(item.lockTitle ?: "")
                     }
-                    section.protected -> {
+                    item.protected -> {
                         navigateToAskForPasswordDialog.value = Event(Unit)
                     }
                     else -> {
@@ -110,16 +110,16 @@ class NestedMenuViewModel(
                 }
             }
             is RmMenuParamItem -> {
-                when (val editionData = section.editionData) {
+                when (val editionData = item.editionData) {
                     is RmEditionNumeric -> {
-                        navigateToNumericParameterEdition.value = Event(section)
+                        navigateToNumericParameterEdition.value = Event(item)
                     }
                     is RmEditionOptions -> {
-                        navigateToOptionsParameterEdition.value = Event(section)
+                        navigateToOptionsParameterEdition.value = Event(item)
                     }
                     is RmEditionLocked -> {
                         navigateToSectionLockedDialog.value =
-                            Event((section.editionData as RmEditionLocked).lockMessage)
+                            Event(editionData.lockMessage)
                     }
                     else -> Unit
                 }

@@ -109,7 +109,6 @@ class BarCustomView(context: Context, attr: AttributeSet?) : View(context, attr)
         currentHeight += offsetToCenter
 
         val left = borderStrokeWidth + horizontalPadding
-        val width = availableWidth
 
         val numberOfHighlightedLines = numberOfLines - (numberOfLines * percentValue).roundToInt()
 
@@ -128,7 +127,7 @@ class BarCustomView(context: Context, attr: AttributeSet?) : View(context, attr)
             canvas.drawLine(
                 left,
                 currentHeight,
-                left + width,
+                left + availableWidth,
                 currentHeight,
                 currentPaint
             )

@@ -66,8 +66,8 @@ class NumeralParameterViewModel(
                 .subscribeBy(::modifyRemoteMenuParameterFailure, ::modifyRemoteMenuParameterSuccess)
     }
 
-    private fun modifyRemoteMenuParameterFailure(it: Throwable) {
-        modificationError.value = Event(it)
+    private fun modifyRemoteMenuParameterFailure(throwable: Throwable) {
+        modificationError.value = Event(throwable)
     }
 
     private fun modifyRemoteMenuParameterSuccess() {

@@ -60,18 +60,18 @@ class SignInFragment : Fragment() {
         }
 
         binding.textViewSignUp.setOnClickListener {
-            startActivity(createdWebsiteIntent("https://vendor-portal.example/checkuid/"))
+            startActivity(createWebsiteIntent("https://vendor-portal.example/checkuid/"))
         }
 
         binding.textViewForgotPassword.setOnClickListener {
-            startActivity(createdWebsiteIntent("https://vendor-portal.example/recoverpassword/"))
+            startActivity(createWebsiteIntent("https://vendor-portal.example/recoverpassword/"))
         }
     }
 
     /**
      * Lets any app that handles ACTION_VIEW, usually a browser, open the page.
      */
-    private fun createdWebsiteIntent(url: String): Intent {
+    private fun createWebsiteIntent(url: String): Intent {
         return Intent(Intent.ACTION_VIEW).setData(Uri.parse(url))
     }
 }

@@ -61,7 +61,7 @@ class SignInViewModel(
     init {
         // This subscribes as soon as the ViewModel is built. Its errors go to
         // handleAutoLoginError, not handleSignInError.
-        val autoLoginDisposable = checkAutoLoginUseCase
+        disposables += checkAutoLoginUseCase
             .invoke()
             .doOnNext {
                 // Every emission updates the checkbox, including false, because this runs before
@@ -95,7 +95,6 @@ class SignInViewModel(
                 onError = ::handleAutoLoginError,
                 onNext = ::handleSignInSuccess
             )
-        disposables += autoLoginDisposable
     }
 
     /**
@@ -104,14 +103,13 @@ class SignInViewModel(
     fun signIn() {
         // The remember-me choice is persisted separately from the login below, so it is stored
         // whether or not the login succeeds.
-        val setAutoLoginDisposable = setAutoLoginUseCase
+        disposables += setAutoLoginUseCase
             .invoke(
                 SetAutoLoginUseCase.Params(
                     isRememberUser.value!!
                 )
             )
             .subscribe()
-        disposables += setAutoLoginDisposable
 
         // The username is trimmed and lowercased once, so the saved auto-login name and the login
         // request match. For example, "  Alice " becomes "alice". The password is passed
@@ -121,7 +119,7 @@ class SignInViewModel(
         // them would make signIn throw.
         if (isRememberUser.value!!) {
             // The credentials are saved before the login result is known.
-            val autoLoginUserDisposable = saveAutoLoginUserUseCase
+            disposables += saveAutoLoginUserUseCase
                 .invoke(
                     SaveAutoLoginUserUseCase.Params(
                         trimmedUsername,
@@ -129,10 +127,9 @@ class SignInViewModel(
                     )
                 )
                 .subscribe()
-            disposables += autoLoginUserDisposable
         }
 
-        val disposable = loginUser
+        disposables += loginUser
             .invoke(
                 LoginUserUseCase.Params(
                     trimmedUsername,
@@ -154,8 +151,6 @@ class SignInViewModel(
                 onError = ::handleSignInError,
                 onNext = ::handleSignInSuccess
             )
-
-        disposables += disposable
     }
 
     //-------------------------------------------------------------------------------------------

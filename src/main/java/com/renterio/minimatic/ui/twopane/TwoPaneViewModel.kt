@@ -26,17 +26,15 @@ class TwoPaneViewModel(
     val isAlarmVisible = MutableLiveData(false)
 
     init {
-        val handleDataChangedResponse = getBasicInfo
-            .invoke()
+        disposables += getBasicInfo()
             .subscribeBy(
                 onError = ::handleError,
                 onNext = ::handleDeviceData
             )
-        disposables += handleDataChangedResponse
     }
 
     fun refreshCurrentTime() {
-        timeDisposable = getCurrentTimeUseCase.invoke().subscribe { currentTime ->
+        timeDisposable = getCurrentTimeUseCase().subscribe { currentTime ->
             time.value = currentTime
         }
         timeDisposable?.let {
