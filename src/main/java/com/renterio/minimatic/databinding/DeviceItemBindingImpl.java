@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -92,7 +93,7 @@ public class DeviceItemBindingImpl extends DeviceItemBinding  {
         boolean variableSet = true;
         // Variable id 1 is item. Any other id returns false so the caller knows the value was not
         // taken. A value of another type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.renterio.minimatic.ui.devicepicker.DeviceItem) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class DeviceItemBindingImpl extends DeviceItemBinding  {
             // before it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -116,7 +117,7 @@ public class DialogAboutAlarmBindingImpl extends DialogAboutAlarmBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is viewModel. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.alarms.AboutAlarmViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class DialogAboutAlarmBindingImpl extends DialogAboutAlarmBinding impleme
             // not reattached.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class DialogAboutAlarmBindingImpl extends DialogAboutAlarmBinding impleme
     }
     private boolean onChangeViewModelTimeStart(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeStart, int fieldId) {
         // Only fieldId 0, the whole LiveData value, marks the slot dirty. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class DialogAboutAlarmBindingImpl extends DialogAboutAlarmBinding impleme
         return false;
     }
     private boolean onChangeViewModelDateStart(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateStart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class DialogAboutAlarmBindingImpl extends DialogAboutAlarmBinding impleme
         return false;
     }
     private boolean onChangeViewModelAlarmNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAlarmNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +190,7 @@ public class DialogAboutAlarmBindingImpl extends DialogAboutAlarmBinding impleme
         return false;
     }
     private boolean onChangeViewModelTimeEnd(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeEnd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +199,7 @@ public class DialogAboutAlarmBindingImpl extends DialogAboutAlarmBinding impleme
         return false;
     }
     private boolean onChangeViewModelIsLeftArrowVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLeftArrowVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -207,7 +208,7 @@ public class DialogAboutAlarmBindingImpl extends DialogAboutAlarmBinding impleme
         return false;
     }
     private boolean onChangeViewModelIsRightArrowVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRightArrowVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -216,7 +217,7 @@ public class DialogAboutAlarmBindingImpl extends DialogAboutAlarmBinding impleme
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

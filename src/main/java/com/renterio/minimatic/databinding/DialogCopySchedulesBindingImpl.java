@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -165,7 +166,7 @@ public class DialogCopySchedulesBindingImpl extends DialogCopySchedulesBinding i
         // An unknown id returns false, so the caller knows this layout has no such variable.
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.schedules.copy.CopySchedulesViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class DialogCopySchedulesBindingImpl extends DialogCopySchedulesBinding i
             mDirtyFlags |= 0x2L;
         }
         // 4 is the viewModel property id, matching the check in setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,11 +217,10 @@ public class DialogCopySchedulesBindingImpl extends DialogCopySchedulesBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Object viewModelSelectedItemsGetValue = null;
-        java.util.List<java.lang.Integer> viewModelSelectedItems = null;
+        java.util.List<java.lang.Integer> viewModelSelectedItemsGetValue = null;
         com.renterio.minimatic.ui.schedules.copy.CopySchedulesViewModel viewModel = mViewModel;
         boolean booleanMondayInt1 = false;
-        androidx.lifecycle.MutableLiveData<java.util.List<java.lang.Integer>> viewModelSelectedItems1 = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<java.lang.Integer>> viewModelSelectedItems = null;
         boolean booleanTuesdayInt2 = false;
         boolean booleanSundayInt0 = false;
         boolean booleanFridayInt5 = false;
@@ -236,48 +236,37 @@ public class DialogCopySchedulesBindingImpl extends DialogCopySchedulesBinding i
 
                 if (viewModel != null) {
                     // read viewModel.selectedItems
-                    viewModelSelectedItems1 = viewModel.getSelectedItems();
+                    viewModelSelectedItems = viewModel.getSelectedItems();
                 }
                 // This runs even when the LiveData is null. Switching to a null or different model
                 // then stops observing the old list.
-                updateLiveDataRegistration(0, viewModelSelectedItems1);
+                updateLiveDataRegistration(0, viewModelSelectedItems);
 
 
-                if (viewModelSelectedItems1 != null) {
+                if (viewModelSelectedItems != null) {
                     // read viewModel.selectedItems.getValue()
-                    viewModelSelectedItemsGetValue = viewModelSelectedItems1.getValue();
+                    viewModelSelectedItemsGetValue = viewModelSelectedItems.getValue();
                 }
 
 
                 // A null list leaves all seven days false, so each label is shown unselected.
-                if (viewModelSelectedItemsGetValue != null) {
-                    // read viewModel.selectedItems.getValue()
-                    viewModelSelectedItems = (java.util.List<java.lang.Integer>) viewModelSelectedItemsGetValue;
-            } else {
-
-                viewModelSelectedItems = null;
-            }
-
-
-
-
                 // Days are Integers 0 to 6, with Sunday as 0 and Saturday as 6. For example, a
                 // list of [1, 5] selects only Monday and Friday.
-                if (viewModelSelectedItems != null) {
+                if (viewModelSelectedItemsGetValue != null) {
                     // read viewModel.selectedItems.getValue().contains(1)
-                    booleanMondayInt1 = viewModelSelectedItems.contains(1);
+                    booleanMondayInt1 = viewModelSelectedItemsGetValue.contains(1);
                     // read viewModel.selectedItems.getValue().contains(2)
-                    booleanTuesdayInt2 = viewModelSelectedItems.contains(2);
+                    booleanTuesdayInt2 = viewModelSelectedItemsGetValue.contains(2);
                     // read viewModel.selectedItems.getValue().contains(0)
-                    booleanSundayInt0 = viewModelSelectedItems.contains(0);
+                    booleanSundayInt0 = viewModelSelectedItemsGetValue.contains(0);
                     // read viewModel.selectedItems.getValue().contains(5)
-                    booleanFridayInt5 = viewModelSelectedItems.contains(5);
+                    booleanFridayInt5 = viewModelSelectedItemsGetValue.contains(5);
                     // read viewModel.selectedItems.getValue().contains(6)
-                    booleanSaturdayInt6 = viewModelSelectedItems.contains(6);
+                    booleanSaturdayInt6 = viewModelSelectedItemsGetValue.contains(6);
                     // read viewModel.selectedItems.getValue().contains(3)
-                    booleanWednesdayInt3 = viewModelSelectedItems.contains(3);
+                    booleanWednesdayInt3 = viewModelSelectedItemsGetValue.contains(3);
                     // read viewModel.selectedItems.getValue().contains(4)
-                    booleanThursdayInt4 = viewModelSelectedItems.contains(4);
+                    booleanThursdayInt4 = viewModelSelectedItemsGetValue.contains(4);
             }
         }
         // Listeners are set only on full invalidation, since they read mViewModel at click time

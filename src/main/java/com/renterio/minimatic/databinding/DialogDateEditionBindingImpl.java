@@ -1,5 +1,6 @@
 package com.renterio.minimatic.databinding;
 
+import com.renterio.minimatic.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -116,7 +117,7 @@ public class DialogDateEditionBindingImpl extends DialogDateEditionBinding imple
         boolean variableSet = true;
         // 4 is the id of viewModel, the same id notified in setViewModel. Any other id returns
         // false so the caller sees it was not consumed.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.thermostat.date.DateEditionViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class DialogDateEditionBindingImpl extends DialogDateEditionBinding imple
             // re-reads all three LiveData and moves their observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class DialogDateEditionBindingImpl extends DialogDateEditionBinding imple
      * mask 0xdc, so they only keep hasPendingBindings true.
      */
     private boolean onChangePickerYear(com.renterio.minimatic.databinding.DialogNumberPickerBinding PickerYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class DialogDateEditionBindingImpl extends DialogDateEditionBinding imple
         return false;
     }
     private boolean onChangePickerMonth(com.renterio.minimatic.databinding.DialogNumberPickerBinding PickerMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +195,7 @@ public class DialogDateEditionBindingImpl extends DialogDateEditionBinding imple
      * alone.
      */
     private boolean onChangeViewModelDay(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -203,7 +204,7 @@ public class DialogDateEditionBindingImpl extends DialogDateEditionBinding imple
         return false;
     }
     private boolean onChangeViewModelMonth(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -212,7 +213,7 @@ public class DialogDateEditionBindingImpl extends DialogDateEditionBinding imple
         return false;
     }
     private boolean onChangeViewModelYear(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -221,7 +222,7 @@ public class DialogDateEditionBindingImpl extends DialogDateEditionBinding imple
         return false;
     }
     private boolean onChangePickerDay(com.renterio.minimatic.databinding.DialogNumberPickerBinding PickerDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package com.renterio.minimatic.databinding;
 
+import com.renterio.minimatic.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class DialogNumberPickerBindingImpl extends DialogNumberPickerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of value, the same id notified in setValue.
-        if (3 == variableId) {
+        if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class DialogNumberPickerBindingImpl extends DialogNumberPickerBinding  {
             // Flag 0 (0x1) marks a new value for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 public class DialogSectionLockedBindingImpl extends DialogSectionLockedBinding implements com.renterio.minimatic.generated.callback.OnClickListener.Listener {
@@ -80,7 +81,7 @@ public class DialogSectionLockedBindingImpl extends DialogSectionLockedBinding i
         boolean variableSet = true;
         // Only variable id 4, the view model, is accepted; any other id changes nothing and
         // returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.menu.SectionLockedViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class DialogSectionLockedBindingImpl extends DialogSectionLockedBinding i
             // new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 public class DialogShortcutsEditionBindingImpl extends DialogShortcutsEditionBinding implements com.renterio.minimatic.generated.callback.OnClickListener.Listener {
@@ -92,7 +93,7 @@ public class DialogShortcutsEditionBindingImpl extends DialogShortcutsEditionBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4, the view model, is accepted; other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.thermostat.workmode.shortcuts.ShortcutsEditionViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class DialogShortcutsEditionBindingImpl extends DialogShortcutsEditionBin
             // LiveData of the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -120,7 +121,7 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.thermostat.temperature.TemperatureEditionViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
             // fields to be reread and re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
     private boolean onChangeViewModelIntegerPart(androidx.lifecycle.LiveData<java.lang.String> ViewModelIntegerPart, int fieldId) {
         // Only fieldId 0, meaning the LiveData value itself changed, marks the field dirty. Other
         // ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
         return false;
     }
     private boolean onChangeViewModelTemperature(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelTemperature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
         return false;
     }
     private boolean onChangeViewModelMinTemperature(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelMinTemperature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +190,7 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
         return false;
     }
     private boolean onChangeViewModelMaxTemperature(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelMaxTemperature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +199,7 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
         return false;
     }
     private boolean onChangeViewModelFractionalPart(androidx.lifecycle.LiveData<java.lang.String> ViewModelFractionalPart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -217,8 +218,8 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
             mDirtyFlags = 0;
         }
         java.lang.String viewModelIntegerPartGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelTemperature = null;
-        androidx.lifecycle.LiveData<java.lang.String> ViewModelIntegerPart = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Float> viewModelTemperature = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelIntegerPart = null;
         java.lang.Float viewModelTemperatureGetValue = null;
         java.lang.Float viewModelMinTemperatureGetValue = null;
         java.lang.Float viewModelMaxTemperatureGetValue = null;
@@ -226,11 +227,11 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
         java.lang.String viewModelFractionalPartGetValue = null;
         com.renterio.minimatic.ui.thermostat.temperature.TemperatureEditionViewModel viewModel = mViewModel;
         float androidxDatabindingViewDataBindingSafeUnboxViewModelMaxTemperatureGetValue = 0f;
-        androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelMinTemperature = null;
-        java.lang.String viewModelFractionalPartGetValueJavaLangStringNull = null;
-        androidx.lifecycle.LiveData<java.lang.String> ViewModelFractionalPart = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelMaxTemperature = null;
-        float androidxDatabindingViewDataBindingSafeUnboxViewModelTemperatureGetValueInt0 = 0f;
+        androidx.lifecycle.MutableLiveData<java.lang.Float> viewModelMinTemperature = null;
+        java.lang.String viewModelFractionalPartGetValueLocaleSeparator = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelFractionalPart = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Float> viewModelMaxTemperature = null;
+        float androidxDatabindingViewDataBindingSafeUnboxViewModelTemperatureGetValue = 0f;
 
         // 0x7f covers bits 0 to 6. With no bit set, nothing is read or written.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -241,55 +242,55 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read viewModel.integerPart
-                    ViewModelIntegerPart = null;
+                    viewModelIntegerPart = null;
                     if (viewModel != null) {
                         // read viewModel.integerPart
-                        ViewModelIntegerPart = viewModel.getIntegerPart();
+                        viewModelIntegerPart = viewModel.getIntegerPart();
                     }
                     // This runs even when the LiveData is null, so slot 0 stops following a
                     // LiveData held by an earlier view model.
-                    updateLiveDataRegistration(0, ViewModelIntegerPart);
+                    updateLiveDataRegistration(0, viewModelIntegerPart);
 
 
-                    if (ViewModelIntegerPart != null) {
+                    if (viewModelIntegerPart != null) {
                         // read viewModel.integerPart.getValue()
-                        viewModelIntegerPartGetValue = ViewModelIntegerPart.getValue();
+                        viewModelIntegerPartGetValue = viewModelIntegerPart.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     // read viewModel.temperature
-                    ViewModelTemperature = null;
+                    viewModelTemperature = null;
                     if (viewModel != null) {
                         // read viewModel.temperature
-                        ViewModelTemperature = viewModel.getTemperature();
+                        viewModelTemperature = viewModel.getTemperature();
                     }
-                    updateLiveDataRegistration(1, ViewModelTemperature);
+                    updateLiveDataRegistration(1, viewModelTemperature);
 
 
-                    if (ViewModelTemperature != null) {
+                    if (viewModelTemperature != null) {
                         // read viewModel.temperature.getValue()
-                        viewModelTemperatureGetValue = ViewModelTemperature.getValue();
+                        viewModelTemperatureGetValue = viewModelTemperature.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.temperature.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelTemperatureGetValueInt0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTemperatureGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelTemperatureGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTemperatureGetValue);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     // read viewModel.minTemperature
-                    ViewModelMinTemperature = null;
+                    viewModelMinTemperature = null;
                     if (viewModel != null) {
                         // read viewModel.minTemperature
-                        ViewModelMinTemperature = viewModel.getMinTemperature();
+                        viewModelMinTemperature = viewModel.getMinTemperature();
                     }
-                    updateLiveDataRegistration(2, ViewModelMinTemperature);
+                    updateLiveDataRegistration(2, viewModelMinTemperature);
 
 
-                    if (ViewModelMinTemperature != null) {
+                    if (viewModelMinTemperature != null) {
                         // read viewModel.minTemperature.getValue()
-                        viewModelMinTemperatureGetValue = ViewModelMinTemperature.getValue();
+                        viewModelMinTemperatureGetValue = viewModelMinTemperature.getValue();
                     }
 
 
@@ -299,17 +300,17 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
             if ((dirtyFlags & 0x68L) != 0) {
 
                     // read viewModel.maxTemperature
-                    ViewModelMaxTemperature = null;
+                    viewModelMaxTemperature = null;
                     if (viewModel != null) {
                         // read viewModel.maxTemperature
-                        ViewModelMaxTemperature = viewModel.getMaxTemperature();
+                        viewModelMaxTemperature = viewModel.getMaxTemperature();
                     }
-                    updateLiveDataRegistration(3, ViewModelMaxTemperature);
+                    updateLiveDataRegistration(3, viewModelMaxTemperature);
 
 
-                    if (ViewModelMaxTemperature != null) {
+                    if (viewModelMaxTemperature != null) {
                         // read viewModel.maxTemperature.getValue()
-                        viewModelMaxTemperatureGetValue = ViewModelMaxTemperature.getValue();
+                        viewModelMaxTemperatureGetValue = viewModelMaxTemperature.getValue();
                     }
 
 
@@ -319,22 +320,22 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
             if ((dirtyFlags & 0x70L) != 0) {
 
                     // read viewModel.fractionalPart
-                    ViewModelFractionalPart = null;
+                    viewModelFractionalPart = null;
                     if (viewModel != null) {
                         // read viewModel.fractionalPart
-                        ViewModelFractionalPart = viewModel.getFractionalPart();
+                        viewModelFractionalPart = viewModel.getFractionalPart();
                     }
-                    updateLiveDataRegistration(4, ViewModelFractionalPart);
+                    updateLiveDataRegistration(4, viewModelFractionalPart);
 
 
-                    if (ViewModelFractionalPart != null) {
+                    if (viewModelFractionalPart != null) {
                         // read viewModel.fractionalPart.getValue()
-                        viewModelFractionalPartGetValue = ViewModelFractionalPart.getValue();
+                        viewModelFractionalPartGetValue = viewModelFractionalPart.getValue();
                     }
 
 
                     // read com.renterio.minimatic.utils.extentions.StringKt.localeSeparator(viewModel.fractionalPart.getValue())
-                    viewModelFractionalPartGetValueJavaLangStringNull = com.renterio.minimatic.utils.extentions.StringKt.localeSeparator(viewModelFractionalPartGetValue);
+                    viewModelFractionalPartGetValueLocaleSeparator = com.renterio.minimatic.utils.extentions.StringKt.localeSeparator(viewModelFractionalPartGetValue);
             }
         }
         // The listeners are final and do not depend on the view model, so they are attached only
@@ -351,7 +352,7 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
             // value, valueFrom and valueTo are each written only when their own bit, the view
             // model bit or the full-rebind bit is set. One pass may therefore change just one of
             // the three.
-            this.slider.setValue(androidxDatabindingViewDataBindingSafeUnboxViewModelTemperatureGetValueInt0);
+            this.slider.setValue(androidxDatabindingViewDataBindingSafeUnboxViewModelTemperatureGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -363,7 +364,7 @@ public class DialogTemperatureEditionBindingImpl extends DialogTemperatureEditio
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFractionalTemperature, viewModelFractionalPartGetValueJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFractionalTemperature, viewModelFractionalPartGetValueLocaleSeparator);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

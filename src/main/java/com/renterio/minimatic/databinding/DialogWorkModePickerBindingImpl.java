@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -68,7 +69,7 @@ public class DialogWorkModePickerBindingImpl extends DialogWorkModePickerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.thermostat.workmode.WorkModePickerViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class DialogWorkModePickerBindingImpl extends DialogWorkModePickerBinding
             // to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class DialogWorkModePickerBindingImpl extends DialogWorkModePickerBinding
     }
     private boolean onChangeViewModelWorkModes(androidx.lifecycle.MutableLiveData<java.util.List<kotlin.Pair<java.lang.Integer, com.renterio.minimatic.domain.models.deviceConfiguration.ValueDescription>>> ViewModelWorkModes, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class DialogWorkModePickerBindingImpl extends DialogWorkModePickerBinding
             mDirtyFlags = 0;
         }
         java.util.List<kotlin.Pair<java.lang.Integer, com.renterio.minimatic.domain.models.deviceConfiguration.ValueDescription>> viewModelWorkModesGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<kotlin.Pair<java.lang.Integer, com.renterio.minimatic.domain.models.deviceConfiguration.ValueDescription>>> ViewModelWorkModes = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<kotlin.Pair<java.lang.Integer, com.renterio.minimatic.domain.models.deviceConfiguration.ValueDescription>>> viewModelWorkModes = null;
         com.renterio.minimatic.ui.thermostat.workmode.WorkModePickerViewModel viewModel = mViewModel;
 
         // Every flag falls inside 0x7, so any dirty bit rereads workModes. The inner check repeats
@@ -127,19 +128,19 @@ public class DialogWorkModePickerBindingImpl extends DialogWorkModePickerBinding
             if ((dirtyFlags & 0x7L) != 0) {
 
                     // read viewModel.workModes
-                    ViewModelWorkModes = null;
+                    viewModelWorkModes = null;
                     if (viewModel != null) {
                         // read viewModel.workModes
-                        ViewModelWorkModes = viewModel.getWorkModes();
+                        viewModelWorkModes = viewModel.getWorkModes();
                     }
                     // This runs even when the LiveData is null, so slot 0 drops an observer left
                     // on an earlier view model's LiveData.
-                    updateLiveDataRegistration(0, ViewModelWorkModes);
+                    updateLiveDataRegistration(0, viewModelWorkModes);
 
 
-                    if (ViewModelWorkModes != null) {
+                    if (viewModelWorkModes != null) {
                         // read viewModel.workModes.getValue()
-                        viewModelWorkModesGetValue = ViewModelWorkModes.getValue();
+                        viewModelWorkModesGetValue = viewModelWorkModes.getValue();
                     }
             }
         }

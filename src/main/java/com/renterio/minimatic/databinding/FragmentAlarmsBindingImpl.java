@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentAlarmsBindingImpl extends FragmentAlarmsBinding implements 
         boolean variableSet = true;
         // Only variable id 4 is handled. Any other id returns false and leaves the binding
         // unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.alarms.AlarmsViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentAlarmsBindingImpl extends FragmentAlarmsBinding implements 
             // LiveData fields and re-registers their observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentAlarmsBindingImpl extends FragmentAlarmsBinding implements 
     private boolean onChangeViewModelIsLoadingAnimationVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoadingAnimationVisible, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the binding dirty. Any other id
         // returns false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class FragmentAlarmsBindingImpl extends FragmentAlarmsBinding implements 
         return false;
     }
     private boolean onChangeViewModelItems(androidx.lifecycle.MutableLiveData<java.util.List<com.renterio.minimatic.domain.models.alarms.DeviceAlarm>> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,13 +150,13 @@ public class FragmentAlarmsBindingImpl extends FragmentAlarmsBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean viewModelIsLoadingAnimationVisible = null;
+        java.lang.Boolean viewModelIsLoadingAnimationVisibleGetValue = null;
         com.renterio.minimatic.ui.alarms.AlarmsViewModel viewModel = mViewModel;
-        java.util.List<com.renterio.minimatic.domain.models.alarms.DeviceAlarm> viewModelItems = null;
+        java.util.List<com.renterio.minimatic.domain.models.alarms.DeviceAlarm> viewModelItemsGetValue = null;
         boolean safeUnboxViewModelIsLoadingAnimationVisible = false;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoadingAnimationVisible1 = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.renterio.minimatic.domain.models.alarms.DeviceAlarm>> viewModelItems1 = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingAnimationVisible1 = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoadingAnimationVisible = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.renterio.minimatic.domain.models.alarms.DeviceAlarm>> viewModelItems = null;
+        boolean safeUnboxViewModelIsLoadingAnimationVisibleInv = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -166,38 +167,38 @@ public class FragmentAlarmsBindingImpl extends FragmentAlarmsBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isLoadingAnimationVisible
-                        viewModelIsLoadingAnimationVisible1 = viewModel.isLoadingAnimationVisible();
+                        viewModelIsLoadingAnimationVisible = viewModel.isLoadingAnimationVisible();
                     }
                     // This is called even with null, so slot 0 always follows the current LiveData
                     // or none.
-                    updateLiveDataRegistration(0, viewModelIsLoadingAnimationVisible1);
+                    updateLiveDataRegistration(0, viewModelIsLoadingAnimationVisible);
 
 
-                    if (viewModelIsLoadingAnimationVisible1 != null) {
+                    if (viewModelIsLoadingAnimationVisible != null) {
                         // read viewModel.isLoadingAnimationVisible.getValue()
-                        viewModelIsLoadingAnimationVisible = viewModelIsLoadingAnimationVisible1.getValue();
+                        viewModelIsLoadingAnimationVisibleGetValue = viewModelIsLoadingAnimationVisible.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoadingAnimationVisible.getValue())
-                    safeUnboxViewModelIsLoadingAnimationVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingAnimationVisible);
+                    safeUnboxViewModelIsLoadingAnimationVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingAnimationVisibleGetValue);
                 // The list is visible exactly when the animation is not. A null value unboxes to
                 // false, so with no view model the list shows and the animation hides.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingAnimationVisible1 = androidx.databinding.ViewDataBinding.safeUnbox(!(safeUnboxViewModelIsLoadingAnimationVisible));
+                safeUnboxViewModelIsLoadingAnimationVisibleInv = androidx.databinding.ViewDataBinding.safeUnbox(!(safeUnboxViewModelIsLoadingAnimationVisible));
             }
             // 0xe is 0x2, 0x4 and 0x8 together.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems1 = viewModel.getItems();
+                        viewModelItems = viewModel.getItems();
                     }
-                    updateLiveDataRegistration(1, viewModelItems1);
+                    updateLiveDataRegistration(1, viewModelItems);
 
 
-                    if (viewModelItems1 != null) {
+                    if (viewModelItems != null) {
                         // read viewModel.items.getValue()
-                        viewModelItems = viewModelItems1.getValue();
+                        viewModelItemsGetValue = viewModelItems.getValue();
                     }
             }
         }
@@ -205,13 +206,13 @@ public class FragmentAlarmsBindingImpl extends FragmentAlarmsBinding implements 
         if ((dirtyFlags & 0xdL) != 0) {
 
             com.renterio.minimatic.utils.bindingAdapters.ViewKt.visibleIf(this.lottie, safeUnboxViewModelIsLoadingAnimationVisible);
-            com.renterio.minimatic.utils.bindingAdapters.ViewKt.visibleIf(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingAnimationVisible1);
+            com.renterio.minimatic.utils.bindingAdapters.ViewKt.visibleIf(this.recyclerView, safeUnboxViewModelIsLoadingAnimationVisibleInv);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // viewModelItems is null when there is no view model or no value yet, and bindItems
-            // receives that null.
-            com.renterio.minimatic.utils.bindingAdapters.RecyclerViewKt.bindItems(this.recyclerView, viewModelItems);
+            // viewModelItemsGetValue is null when there is no view model or no value yet, and
+            // bindItems receives that null.
+            com.renterio.minimatic.utils.bindingAdapters.RecyclerViewKt.bindItems(this.recyclerView, viewModelItemsGetValue);
         }
         // Only a full invalidation attaches the listener. The listener reads mViewModel at click
         // time, so it need not be reattached when the view model changes.

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 import com.renterio.minimatic.generated.callback.OnClickListener;
 import com.renterio.minimatic.ui.choicewindow.ChoiceItem;
@@ -113,7 +114,7 @@ public class FragmentChoiceWindowBindingImpl extends FragmentChoiceWindowBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChoiceWindowViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentChoiceWindowBindingImpl extends FragmentChoiceWindowBinding
             // three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class FragmentChoiceWindowBindingImpl extends FragmentChoiceWindowBinding
     }
     private boolean onChangeViewModelSelectedIndex(
             MutableLiveData<Integer> ViewModelSelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class FragmentChoiceWindowBindingImpl extends FragmentChoiceWindowBinding
         return false;
     }
     private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +167,7 @@ public class FragmentChoiceWindowBindingImpl extends FragmentChoiceWindowBinding
     }
     private boolean onChangeViewModelItems(MutableLiveData<List<ChoiceItem>> ViewModelItems,
             int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,13 +185,13 @@ public class FragmentChoiceWindowBindingImpl extends FragmentChoiceWindowBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer viewModelSelectedIndex = null;
-        MutableLiveData<Integer> viewModelSelectedIndex1 = null;
+        Integer viewModelSelectedIndexGetValue = null;
+        MutableLiveData<Integer> viewModelSelectedIndex = null;
         ChoiceWindowViewModel viewModel = mViewModel;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedIndexJavaLangObjectNu = false;
+        boolean viewModelSelectedIndexJavaLangObjectNull = false;
         java.lang.String viewModelTitleGetValue = null;
-        MutableLiveData<List<ChoiceItem>> viewModelItems1 = null;
-        List<ChoiceItem> viewModelItems = null;
+        MutableLiveData<List<ChoiceItem>> viewModelItems = null;
+        List<ChoiceItem> viewModelItemsGetValue = null;
         MutableLiveData<String> viewModelTitle = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -202,19 +203,19 @@ public class FragmentChoiceWindowBindingImpl extends FragmentChoiceWindowBinding
 
                     if (viewModel != null) {
                         // read viewModel.selectedIndex
-                        viewModelSelectedIndex1 = viewModel.getSelectedIndex();
+                        viewModelSelectedIndex = viewModel.getSelectedIndex();
                     }
-                    updateLiveDataRegistration(0, viewModelSelectedIndex1);
+                    updateLiveDataRegistration(0, viewModelSelectedIndex);
 
 
-                    if (viewModelSelectedIndex1 != null) {
+                    if (viewModelSelectedIndex != null) {
                         // read viewModel.selectedIndex.getValue()
-                        viewModelSelectedIndex = viewModelSelectedIndex1.getValue();
+                        viewModelSelectedIndexGetValue = viewModelSelectedIndex.getValue();
                     }
 
 
                     // read (viewModel.selectedIndex.getValue()) != (null)
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedIndexJavaLangObjectNu = (viewModelSelectedIndex) != (null);
+                    viewModelSelectedIndexJavaLangObjectNull = (viewModelSelectedIndexGetValue) != (null);
             }
             // 0x1a is 0x2, 0x8 and 0x10 together.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -236,14 +237,14 @@ public class FragmentChoiceWindowBindingImpl extends FragmentChoiceWindowBinding
 
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems1 = viewModel.getItems();
+                        viewModelItems = viewModel.getItems();
                     }
-                    updateLiveDataRegistration(2, viewModelItems1);
+                    updateLiveDataRegistration(2, viewModelItems);
 
 
-                    if (viewModelItems1 != null) {
+                    if (viewModelItems != null) {
                         // read viewModel.items.getValue()
-                        viewModelItems = viewModelItems1.getValue();
+                        viewModelItemsGetValue = viewModelItems.getValue();
                     }
             }
         }
@@ -252,7 +253,7 @@ public class FragmentChoiceWindowBindingImpl extends FragmentChoiceWindowBinding
 
             // setOnClick sets the listener and clickability together. It runs again on every
             // selection change, so clickability follows the selection.
-            ViewBindingAdapter.setOnClick(this.boundView3, this.mCallback30, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedIndexJavaLangObjectNu);
+            ViewBindingAdapter.setOnClick(this.boundView3, this.mCallback30, viewModelSelectedIndexJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -262,7 +263,7 @@ public class FragmentChoiceWindowBindingImpl extends FragmentChoiceWindowBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            RecyclerViewKt.bindItems(this.recyclerView, viewModelItems);
+            RecyclerViewKt.bindItems(this.recyclerView, viewModelItemsGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -130,7 +131,7 @@ public class FragmentDayScheduleBindingImpl extends FragmentDayScheduleBinding i
         boolean variableSet = true;
         // 4 is the viewModel variable id, the same id passed to notifyPropertyChanged. Other ids
         // return false so the caller knows this layout lacks that variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.schedules.DayScheduleViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentDayScheduleBindingImpl extends FragmentDayScheduleBinding i
             // Bit 0x2 makes the next pass re-read both title and currentTimeString.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

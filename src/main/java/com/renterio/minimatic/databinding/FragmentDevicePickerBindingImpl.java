@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -74,8 +75,8 @@ public class FragmentDevicePickerBindingImpl extends FragmentDevicePickerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the viewModel variable id, matching notifyPropertyChanged(4).
-        if (4 == variableId) {
+        // 4 is the viewModel variable id, the one setViewModel notifies.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.devicepicker.DevicePickerViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentDevicePickerBindingImpl extends FragmentDevicePickerBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

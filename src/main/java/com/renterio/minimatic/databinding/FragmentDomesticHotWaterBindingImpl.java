@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.slider.Slider;
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 import com.renterio.minimatic.generated.callback.OnClickListener;
 import com.renterio.minimatic.generated.callback.SliderChangedListener;
@@ -187,7 +188,7 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DomesticHotWaterViewModel) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
             // again and registered again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
     }
     private boolean onChangeViewModelSetTemperature(MutableLiveData<Float> ViewModelSetTemperature, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -237,7 +238,7 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
         return false;
     }
     private boolean onChangeViewModelCurrentTemperature(MutableLiveData<Float> ViewModelCurrentTemperature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -246,7 +247,7 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
         return false;
     }
     private boolean onChangeViewModelIsEnabled(MutableLiveData<Boolean> ViewModelIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -255,7 +256,7 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
         return false;
     }
     private boolean onChangeViewModelIsPriorityMode(MutableLiveData<Boolean> ViewModelIsPriorityMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -264,7 +265,7 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
         return false;
     }
     private boolean onChangeViewModelMinTemperature(MutableLiveData<Float> ViewModelMinTemperature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -273,7 +274,7 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
         return false;
     }
     private boolean onChangeViewModelMaxTemperature(MutableLiveData<Float> ViewModelMaxTemperature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -328,10 +329,10 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
 
                     if (viewModelSetTemperature != null) {
                         // read viewModel.setTemperature.getValue()
-                        Object viewModelSetTemperatureGetValue = viewModelSetTemperature.getValue();
+                        Float viewModelSetTemperatureGetValue = viewModelSetTemperature.getValue();
 
                         if ((viewModelSetTemperatureGetValue) != null) {
-                            viewModelSetTemperatureGet = ((Float) (viewModelSetTemperatureGetValue)).floatValue();
+                            viewModelSetTemperatureGet = viewModelSetTemperatureGetValue.floatValue();
                         }
                     }
 
@@ -348,13 +349,13 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
                     updateLiveDataRegistration(1, viewModelCurrentTemperature);
 
                     // read viewModel.currentTemperature.getValue()
-                    Object viewModelCurrentTemperatureGetValue = null;
+                    Float viewModelCurrentTemperatureGetValue = null;
                     if (viewModelCurrentTemperature != null) {
                         viewModelCurrentTemperatureGetValue = viewModelCurrentTemperature.getValue();
                     }
 
                     // a missing value is not unboxed, so it is shown as "null°C"
-                    viewModelCurrentTemperatureJavaLangString = ((String.valueOf((Float) (viewModelCurrentTemperatureGetValue))) + ("\u00B0C"));
+                    viewModelCurrentTemperatureJavaLangString = ((String.valueOf(viewModelCurrentTemperatureGetValue)) + ("\u00B0C"));
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -366,12 +367,12 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
 
                     if (viewModelIsEnabled != null) {
                         // read viewModel.isEnabled.getValue()
-                        Object viewModelIsEnabledGetValue = viewModelIsEnabled.getValue();
+                        Boolean viewModelIsEnabledGetValue = viewModelIsEnabled.getValue();
 
                         // A null value counts as false, so the switch is unchecked and shows the
                         // disabled text.
                         if ((viewModelIsEnabledGetValue) != null) {
-                            viewModelIsEnabledBooleanCastViewModelIsEnabledGet = ((Boolean) (viewModelIsEnabledGetValue)).booleanValue();
+                            viewModelIsEnabledBooleanCastViewModelIsEnabledGet = viewModelIsEnabledGetValue.booleanValue();
                         }
                     }
                 if((dirtyFlags & 0xc4L) != 0) {
@@ -396,12 +397,12 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
 
                     if (viewModelIsPriorityMode != null) {
                         // read viewModel.isPriorityMode.getValue()
-                        Object viewModelIsPriorityModeGetValue = viewModelIsPriorityMode.getValue();
+                        Boolean viewModelIsPriorityModeGetValue = viewModelIsPriorityMode.getValue();
 
                         // A null value counts as false. The no-priority side then gets alpha 1.0
                         // and the priority side gets 0.3.
                         if ((viewModelIsPriorityModeGetValue) != null) {
-                            viewModelIsPriorityModeBooleanCastViewModelIsPriorityModeGet = ((Boolean) (viewModelIsPriorityModeGetValue)).booleanValue();
+                            viewModelIsPriorityModeBooleanCastViewModelIsPriorityModeGet = viewModelIsPriorityModeGetValue.booleanValue();
                         }
                     }
                 if((dirtyFlags & 0xc8L) != 0) {
@@ -440,10 +441,10 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
 
                     if (viewModelMinTemperature != null) {
                         // read viewModel.minTemperature.getValue()
-                        Object viewModelMinTemperatureGetValue = viewModelMinTemperature.getValue();
+                        Float viewModelMinTemperatureGetValue = viewModelMinTemperature.getValue();
 
                         if ((viewModelMinTemperatureGetValue) != null) {
-                            viewModelMinTemperatureGet = ((Float) (viewModelMinTemperatureGetValue)).floatValue();
+                            viewModelMinTemperatureGet = viewModelMinTemperatureGetValue.floatValue();
                         }
                     }
 
@@ -461,10 +462,10 @@ public class FragmentDomesticHotWaterBindingImpl extends FragmentDomesticHotWate
 
                     if (viewModelMaxTemperature != null) {
                         // read viewModel.maxTemperature.getValue()
-                        Object viewModelMaxTemperatureGetValue = viewModelMaxTemperature.getValue();
+                        Float viewModelMaxTemperatureGetValue = viewModelMaxTemperature.getValue();
 
                         if ((viewModelMaxTemperatureGetValue) != null) {
-                            viewModelMaxTemperatureGet = ((Float) (viewModelMaxTemperatureGetValue)).floatValue();
+                            viewModelMaxTemperatureGet = viewModelMaxTemperatureGetValue.floatValue();
                         }
                     }
 

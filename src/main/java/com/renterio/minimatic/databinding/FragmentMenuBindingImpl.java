@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 import com.renterio.minimatic.ui.menu.FetchedMenuSections;
 import com.renterio.minimatic.ui.menu.MenuViewModel;
@@ -83,7 +84,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         boolean variableSet = true;
         // 4 matches the id passed to notifyPropertyChanged in setViewModel. Any other id returns
         // false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MenuViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
     }
     private boolean onChangeViewModelFetchedMenuSections(MutableLiveData<FetchedMenuSections> ViewModelFetchedMenuSections, int fieldId) {
         // Only fieldId 0 sets bit 0x1. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentNestedMenuBindingImpl extends FragmentNestedMenuBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // Throws ClassCastException if an object of another type is passed under id 4.
             setViewModel((com.renterio.minimatic.ui.menu.NestedMenuViewModel) variable);
         }
@@ -106,7 +107,7 @@ public class FragmentNestedMenuBindingImpl extends FragmentNestedMenuBinding imp
             mDirtyFlags |= 0x2L;
         }
         // 4 is the viewModel binding id, the same one checked in setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class FragmentNestedMenuBindingImpl extends FragmentNestedMenuBinding imp
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the title dirty. Other ids report
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -122,7 +123,7 @@ public class FragmentNumeralParameterBindingImpl extends FragmentNumeralParamete
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.numeralparameter.NumeralParameterViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentNumeralParameterBindingImpl extends FragmentNumeralParamete
             // re-registered.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class FragmentNumeralParameterBindingImpl extends FragmentNumeralParamete
     private boolean onChangeViewModelUnit(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUnit, int fieldId) {
         // Only fieldId 0, meaning the value itself changed, marks the slot dirty. Any other id
         // reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class FragmentNumeralParameterBindingImpl extends FragmentNumeralParamete
         }
     }
     private boolean onChangeViewModelSetValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +189,7 @@ public class FragmentNumeralParameterBindingImpl extends FragmentNumeralParamete
         }
     }
     private boolean onChangeViewModelMinValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMinValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +200,7 @@ public class FragmentNumeralParameterBindingImpl extends FragmentNumeralParamete
         }
     }
     private boolean onChangeViewModelMaxValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMaxValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -210,7 +211,7 @@ public class FragmentNumeralParameterBindingImpl extends FragmentNumeralParamete
         }
     }
     private boolean onChangeViewModelPercent(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelPercent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -221,7 +222,7 @@ public class FragmentNumeralParameterBindingImpl extends FragmentNumeralParamete
         }
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

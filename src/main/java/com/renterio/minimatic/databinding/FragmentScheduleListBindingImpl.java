@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentScheduleListBindingImpl extends FragmentScheduleListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id for viewModel. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.schedules.ScheduleListViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentScheduleListBindingImpl extends FragmentScheduleListBinding
             // The bit is set before the rebind request so that the pending pass sees it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class FragmentScheduleListBindingImpl extends FragmentScheduleListBinding
     private boolean onChangeViewModelIsLoadingAnimationVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoadingAnimationVisible, int fieldId) {
         // Only fieldId 0 counts as a change. Returning false tells the caller that no rebind is
         // needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

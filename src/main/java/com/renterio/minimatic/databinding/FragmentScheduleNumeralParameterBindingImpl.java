@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -121,7 +122,7 @@ public class FragmentScheduleNumeralParameterBindingImpl extends FragmentSchedul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.schedules.numeralparameter.ScheduleNumeralParameterViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentScheduleNumeralParameterBindingImpl extends FragmentSchedul
             // new model, but listeners are not reattached.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class FragmentScheduleNumeralParameterBindingImpl extends FragmentSchedul
         return false;
     }
     private boolean onChangeViewModelSetValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class FragmentScheduleNumeralParameterBindingImpl extends FragmentSchedul
         return false;
     }
     private boolean onChangeViewModelMinValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMinValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class FragmentScheduleNumeralParameterBindingImpl extends FragmentSchedul
         return false;
     }
     private boolean onChangeViewModelMaxValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMaxValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +185,7 @@ public class FragmentScheduleNumeralParameterBindingImpl extends FragmentSchedul
         return false;
     }
     private boolean onChangeViewModelPercent(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelPercent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,8 +207,8 @@ public class FragmentScheduleNumeralParameterBindingImpl extends FragmentSchedul
         com.renterio.minimatic.ui.schedules.numeralparameter.ScheduleNumeralParameterViewModel viewModel = mViewModel;
         java.lang.String viewModelMinValueToString = null;
         java.lang.String viewModelMaxValueToString = null;
-        float viewModelPercentGetValue = 0f;
-        java.lang.Float viewModelPercentGetValueJavaLangObjectNull = null;
+        float androidxDatabindingViewDataBindingSafeUnboxViewModelPercentGetValue = 0f;
+        java.lang.Float viewModelPercentGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMinValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMaxValue = null;
@@ -295,17 +296,17 @@ public class FragmentScheduleNumeralParameterBindingImpl extends FragmentSchedul
 
                     if (viewModelPercent != null) {
                         // read viewModel.percent.getValue()
-                        viewModelPercentGetValueJavaLangObjectNull = viewModelPercent.getValue();
+                        viewModelPercentGetValue = viewModelPercent.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.percent.getValue())
-                    viewModelPercentGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPercentGetValueJavaLangObjectNull);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelPercentGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPercentGetValue);
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.barCustomView.setPercentValue(viewModelPercentGetValue);
+            this.barCustomView.setPercentValue(androidxDatabindingViewDataBindingSafeUnboxViewModelPercentGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
                     // setValue marks bit 0x4 and schedules a rebind that calls setChecked with the
                     // same value. That adapter skips unchanged values, so the write-back does not
                     // loop. This must run on the main thread, as setValue requires.
-                    viewModelIsRememberUser.setValue(((boolean) (isRememberUserGet)));
+                    viewModelIsRememberUser.setValue(isRememberUserGet);
                 }
             }
         }
@@ -214,7 +215,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         boolean variableSet = true;
         // 4 is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.signin.SignInViewModel) variable);
         }
         else {
@@ -231,7 +232,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
             // re-attached, since 0x20 is not set.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -254,7 +255,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
     private boolean onChangeViewModelUsername(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUsername, int fieldId) {
         // Only fieldId 0, the whole-value change a LiveData reports, marks the field dirty; any
         // other id returns false. The three handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -263,7 +264,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsLoadingAnimationVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoadingAnimationVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -272,7 +273,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsRememberUser(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRememberUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -281,7 +282,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -308,8 +309,8 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRememberUser = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
         com.renterio.minimatic.ui.signin.SignInViewModel viewModel = mViewModel;
-        boolean viewModelIsLoadingAnimationVisibleGetBooleanIsLoadingAnimation = false;
-        boolean viewModelIsLoadingAnimationVisibleGetBoolean = false;
+        boolean safeUnboxViewModelIsLoadingAnimationVisibleGet = false;
+        boolean viewModelIsLoadingAnimationVisibleGetInv = false;
 
         // 0x3f covers all six bits. Each group below tests its own bit plus 0x10 and 0x20, e.g.
         // 0x31 = username 0x1 | viewModel 0x10 | full rebind 0x20.
@@ -347,11 +348,11 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
                         }
 
                         // read ((viewModel != null) ? viewModel.isLoadingAnimationVisible.getValue() : null)
-                        viewModelIsLoadingAnimationVisibleGetBooleanIsLoadingAnimation = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingAnimationVisibleGet);
+                        safeUnboxViewModelIsLoadingAnimationVisibleGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingAnimationVisibleGet);
 
 
                         // read (!(((viewModel != null) ? viewModel.isLoadingAnimationVisible.getValue() : null)))
-                        viewModelIsLoadingAnimationVisibleGetBoolean = !(viewModelIsLoadingAnimationVisibleGetBooleanIsLoadingAnimation);
+                        viewModelIsLoadingAnimationVisibleGetInv = !(safeUnboxViewModelIsLoadingAnimationVisibleGet);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
 
@@ -386,9 +387,9 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The group takes clicks only while the animation is hidden.
-            this.group.setClickable(viewModelIsLoadingAnimationVisibleGetBoolean);
-            com.renterio.minimatic.utils.bindingAdapters.ViewKt.visibleIf(this.lottie, viewModelIsLoadingAnimationVisibleGetBooleanIsLoadingAnimation);
-            com.renterio.minimatic.utils.bindingAdapters.ViewKt.visibleIf(this.group, viewModelIsLoadingAnimationVisibleGetBoolean);
+            this.group.setClickable(viewModelIsLoadingAnimationVisibleGetInv);
+            com.renterio.minimatic.utils.bindingAdapters.ViewKt.visibleIf(this.lottie, safeUnboxViewModelIsLoadingAnimationVisibleGet);
+            com.renterio.minimatic.utils.bindingAdapters.ViewKt.visibleIf(this.group, viewModelIsLoadingAnimationVisibleGetInv);
         }
         // Listeners are attached only on a full rebind, which the constructor requests. They read
         // mViewModel when fired, so a later setViewModel needs no re-attach.

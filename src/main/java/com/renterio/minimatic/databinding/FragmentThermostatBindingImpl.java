@@ -1,5 +1,6 @@
 package com.renterio.minimatic.databinding;
 
+import com.renterio.minimatic.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,11 +31,11 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding imp
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallbackRightArrow;
     @Nullable
-    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallbackMenu;
     @Nullable
-    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallbackLeftArrow;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -73,9 +74,9 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding imp
         // Links the root view back to this binding so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mCallback2 = new com.renterio.minimatic.generated.callback.OnClickListener(this, 3);
-        mCallback4 = new com.renterio.minimatic.generated.callback.OnClickListener(this, 1);
-        mCallback3 = new com.renterio.minimatic.generated.callback.OnClickListener(this, 2);
+        mCallbackRightArrow = new com.renterio.minimatic.generated.callback.OnClickListener(this, 3);
+        mCallbackMenu = new com.renterio.minimatic.generated.callback.OnClickListener(this, 1);
+        mCallbackLeftArrow = new com.renterio.minimatic.generated.callback.OnClickListener(this, 2);
         // Queues the first full bind, which also installs the click listeners.
         invalidateAll();
     }
@@ -104,7 +105,7 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the view model's variable id; any other id returns false and sets nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renterio.minimatic.ui.thermostat.ThermostatViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding imp
             // model makes every getter be read again and moves each observer to the new LiveData.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding imp
             mDirtyFlags = 0;
         }
         com.renterio.minimatic.ui.thermostat.ThermostatViewModel viewModel = mViewModel;
-        float viewModelCurrentThermostatFloatView0 = 0f;
+        float workModesShortcutsAlpha = 0f;
         boolean viewModelCurrentThermostatGetValueIsWorkModeEditionEnabled = false;
         java.lang.Boolean viewModelIsRightArrowVisibleGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRightArrowVisibleGetValue = false;
@@ -324,7 +325,7 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding imp
                 }
 
                     // read viewModel.getCurrentThermostat().getValue().isWorkModeEditionEnabled() ? 1.0f : 0.3f
-                    viewModelCurrentThermostatFloatView0 = ((viewModelCurrentThermostatGetValueIsWorkModeEditionEnabled) ? (1.0f) : (0.3f));
+                    workModesShortcutsAlpha = ((viewModelCurrentThermostatGetValueIsWorkModeEditionEnabled) ? (1.0f) : (0.3f));
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -455,9 +456,9 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding imp
         // data change.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.leftArrow.setOnClickListener(mCallback3);
-            this.menuButton.setOnClickListener(mCallback4);
-            this.rightArrow.setOnClickListener(mCallback2);
+            this.leftArrow.setOnClickListener(mCallbackLeftArrow);
+            this.menuButton.setOnClickListener(mCallbackMenu);
+            this.rightArrow.setOnClickListener(mCallbackRightArrow);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -478,7 +479,7 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding imp
         if ((dirtyFlags & 0x184L) != 0) {
             // View.setAlpha exists only from API 11 onward.
             if (getBuildSdkInt() >= 11){
-                this.workModesShortcuts.setAlpha(viewModelCurrentThermostatFloatView0);
+                this.workModesShortcuts.setAlpha(workModesShortcutsAlpha);
             }
         }
         // Icons from list indexes 0 to 3 go to positions 1 to 4 in that order.
@@ -507,8 +508,6 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding imp
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewPager
                 if (viewPager != null) {
-                    viewPager.isFakeDragging();
-
                     // Arrow clicks are dropped while the ViewPager is fake dragging or when no
                     // view model is set.
                     if(!(viewPager.isFakeDragging()) && viewModelJavaLangObjectNull){
@@ -534,8 +533,6 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding imp
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewPager
                 if (viewPager != null) {
-                    viewPager.isFakeDragging();
-
                     if(!(viewPager.isFakeDragging()) && viewModelJavaLangObjectNull){
                         viewModel.onLeftArrowClicked();
                     }

@@ -1,5 +1,6 @@
 package com.renterio.minimatic.databinding;
 
+import com.renterio.minimatic.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class ScheduleListItemBindingImpl extends ScheduleListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the item variable. Any other id is reported as not set.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.renterio.minimatic.domain.models.schedules.ScheduleInfo) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ScheduleListItemBindingImpl extends ScheduleListItemBinding {
             // for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

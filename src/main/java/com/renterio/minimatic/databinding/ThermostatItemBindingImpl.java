@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renterio.minimatic.BR;
 import com.renterio.minimatic.R;
 import com.renterio.minimatic.ui.thermostat.ThermostatItem;
 import com.renterio.minimatic.utils.bindingAdapters.ImageViewKt;
@@ -88,7 +89,7 @@ public class ThermostatItemBindingImpl extends ThermostatItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the item variable. Any other id is reported as not set.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.renterio.minimatic.ui.thermostat.ThermostatItem) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ThermostatItemBindingImpl extends ThermostatItemBinding {
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renterio.minimatic.databinding;
 
+import com.renterio.minimatic.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,7 +66,7 @@ public class WorkModePickerItemBindingImpl extends WorkModePickerItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the item variable. Any other id is reported as not set.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.renterio.minimatic.domain.models.deviceConfiguration.ValueDescription) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class WorkModePickerItemBindingImpl extends WorkModePickerItemBinding {
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
