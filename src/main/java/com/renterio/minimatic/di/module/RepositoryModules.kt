@@ -64,20 +64,20 @@ val repositoryModule = module {
     // Declared as a factory rather than single so the current controllerUid is read on every
     // resolution and the instance cached for that device is returned.
     factory<IDeviceBasicInfo> {
-        val status = get<ConnectedDeviceInfo>()
-        baseDeviceInfos[status.controllerUid ?: ""]
-            ?: DeviceBasicInfo(
+        baseDeviceInfos.getOrPut(get<ConnectedDeviceInfo>().controllerUid ?: "") {
+            DeviceBasicInfo(
                 configurator = get()
-            ).also { baseDeviceInfos[status.controllerUid ?: ""] = it }
+            )
+        }
     }
 
     factory<IDeviceEcosterConfiguration> {
-        val status = get<ConnectedDeviceInfo>()
-        deviceEcosterConfigurators[status.controllerUid ?: ""]
-            ?: DeviceEcosterConfigurator(
+        deviceEcosterConfigurators.getOrPut(get<ConnectedDeviceInfo>().controllerUid ?: "") {
+            DeviceEcosterConfigurator(
                 configurator = get(),
                 context = androidContext(),
-            ).also { deviceEcosterConfigurators[status.controllerUid ?: ""] = it }
+            )
+        }
     }
 
     // One factory object is shared by all per-device configurators that ask for it.
@@ -94,12 +94,12 @@ val repositoryModule = module {
     }
 
     factory<IDeviceSchedulesRepository>{
-        val status = get<ConnectedDeviceInfo>()
-        deviceScheduleRepositories[status.controllerUid ?: ""]
-            ?: SchedulesDeviceRepository(
+        deviceScheduleRepositories.getOrPut(get<ConnectedDeviceInfo>().controllerUid ?: "") {
+            SchedulesDeviceRepository(
                 configurator = get(),
                 context = androidContext(),
-            ).also { deviceScheduleRepositories[status.controllerUid ?: ""] = it }
+            )
+        }
     }
 
     /* Alarms configurations */
@@ -120,13 +120,13 @@ val repositoryModule = module {
 
     /* Remote menu */
     factory {
-        val status = get<ConnectedDeviceInfo>()
-        remoteMenuStatusRepositories[status.controllerUid ?: ""]
-            ?: DeviceRemoteMenuStatusRepository(
+        remoteMenuStatusRepositories.getOrPut(get<ConnectedDeviceInfo>().controllerUid ?: "") {
+            DeviceRemoteMenuStatusRepository(
                 deviceInfo = get(),
                 api = get(),
                 userState = get()
-            ).also { remoteMenuStatusRepositories[status.controllerUid ?: ""] = it }
+            )
+        }
     }
 
     single {
@@ -151,9 +151,9 @@ val repositoryModule = module {
     // Pending modifications stay with their device: switching controllerUid and back returns the
     // same cache.
     factory {
-        val status = get<ConnectedDeviceInfo>()
-        modificationCaches[status.controllerUid ?: ""]
-            ?: ModificationsCache().also { modificationCaches[status.controllerUid ?: ""] = it }
+        modificationCaches.getOrPut(get<ConnectedDeviceInfo>().controllerUid ?: "") {
+            ModificationsCache()
+        }
     }
 
     single { provideUserLoginState() }
