@@ -85,9 +85,9 @@ class ValueIncrementer(
      */
     private fun roundToNearest(value: BigDecimal): BigDecimal {
         val div = value.divideAndRemainder(decimalStep)
-        // The quotient is truncated toward zero; below zero the floor is one step further down.
-        val factor = if (div[1].signum() < 0) div[0].subtract(BigDecimal.ONE) else div[0]
         val remainder = div[1]
+        // The quotient is truncated toward zero; below zero the floor is one step further down.
+        val factor = if (remainder.signum() < 0) div[0].subtract(BigDecimal.ONE) else div[0]
 
         if(remainder == BigDecimal.ZERO) {
             return value
